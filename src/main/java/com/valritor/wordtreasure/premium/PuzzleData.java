@@ -1,0 +1,203 @@
+package com.valritor.wordtreasure.premium;
+
+class PuzzleData {
+  String id = "";
+  int status = 0;
+  WordDataArrayList wordList = new WordDataArrayList().init();
+  WordDataArrayList mainWords = new WordDataArrayList().init();
+  String[][] boardData = new String[0][];
+
+  /**
+   * Middle row index: 5 rows gives 2, 4 rows gives 1, the upper of the two middles. 0 gives 0,
+   * because Java division truncates -1 / 2 to 0.
+   */
+  public static int getFocusRow(int wordCount) {
+    return (wordCount - 1) / 2;
+  }
+
+  /**
+   * Returns the first matching word, or null. Solved words count only when includeSolved is set.
+   */
+  public final WordData getMatchFor(String word, boolean includeSolved, boolean useMainWordList) {
+    WordData wordItem = null;
+    WordDataArrayList srcList = this.wordList;
+    if (useMainWordList) {
+      srcList = this.mainWords;
+    }
+    for (int i = 0; i < srcList.size(); i++) {
+      WordData currItem = srcList.get(i);
+      if (currItem.word.compareTo(word) == 0 && (!currItem.isSolved() || includeSolved)) {
+        wordItem = currItem;
+        break;
+      }
+    }
+    return wordItem;
+  }
+
+  /**
+   * If the focus row spells a word, swaps it with the first other row that spells none. The first
+   * pass checks all words. If every row matched, a second pass checks main words only. Recursion
+   * stops there because forceFix is then true.
+   */
+  public final void fixFocusRow(JSONDataItem[] jsonRows, int focusRow, boolean forceFix) {
+    WordData focusRowWordItem = this.getMatchFor(jsonRows[focusRow].toString(), true, forceFix);
+    if (focusRowWordItem == null) {
+      return;
+    }
+    boolean fixDone = false;
+    for (int i = 0; i < StdLang.length(jsonRows); i++) {
+      if (i != focusRow && this.getMatchFor(jsonRows[i].toString(), true, forceFix) == null) {
+        JSONDataItem sw = jsonRows[focusRow];
+        jsonRows[focusRow] = jsonRows[i];
+        jsonRows[i] = sw;
+        fixDone = true;
+        break;
+      }
+    }
+    if (!fixDone && !forceFix) {
+      this.fixFocusRow(jsonRows, focusRow, true);
+    }
+  }
+
+  public final PuzzleData init(String puzzleId, JSONObject jsonData) {
+    int savedStatus = 0;
+    JSONArray wordItem = null;
+    this.id = puzzleId;
+    JSONObject puzzleData = Data.getPuzzleProgress(puzzleId);
+    if (puzzleData != null) {
+      this.status = puzzleData.getItem("s", 0);
+    }
+    JSONArray jsonWordItems = StdLang.as(JSONArray.class, jsonData.getItem("words"));
+    Enumerator wordItemsEnum = jsonWordItems.objectEnumerator();
+    while (wordItemsEnum.hasNext()) {
+      JSONDataItem obj = wordItemsEnum.nextObject();
+      // The id is the word's position in the words array. The saved keys "s<id>" and "o<id>" rely
+      // on that order.
+      String wordId = String.valueOf(this.wordList.size());
+      savedStatus = 0;
+      wordItem = null;
+      if (puzzleData != null) {
+        savedStatus = puzzleData.getItem("s" + wordId, 0);
+        String statusKey = "o" + wordId;
+        // The "o" entry is read only when present; otherwise the word gets null.
+        if (puzzleData.values.contains(statusKey)) {
+          wordItem = StdLang.as(JSONArray.class, puzzleData.getItem(statusKey));
+        }
+      }
+      WordData wordData = new WordData().init(wordId, StdLang.as(JSONObject.class, obj), savedStatus, wordItem);
+      this.wordList.add(wordData);
+      if (wordData.wordType == 0) {
+        this.mainWords.add(wordData);
+      }
+    }
+    this.mainWords.sort(false, null);
+    JSONArray jsonRows = StdLang.as(JSONArray.class, jsonData.getItem("board"));
+    int focusRow = PuzzleData.getFocusRow(jsonRows.values.count());
+    JSONDataItem[] jsonRowsArray = jsonRows.values.toArray();
+    // Rows are reordered before boardData is filled, so the stored board keeps the swapped order.
+    this.fixFocusRow(jsonRowsArray, focusRow, false);
+    for (int rowIndex = 0; rowIndex < StdLang.length(jsonRowsArray); rowIndex++) {
+      String str = jsonRowsArray[rowIndex].toString();
+      // Board width comes from the first row; every row is expected to have that length. An empty
+      // board leaves boardData empty.
+      if (StdLang.length(this.boardData) == 0) {
+        this.boardData = StringArrayUtil.createArray(StdLang.length(jsonRowsArray), str.length());
+      }
+      for (int j = 0; j < str.length(); j++) {
+        this.boardData[rowIndex][j] = StdLang.slice(str, j, j + 1);
+      }
+    }
+    return this;
+  }
+
+  public final boolean isSolved() {
+    // Once every main word is solved, status is set to 1 and later calls return at once until
+    // clearSolvedStatus. With no main words, the puzzle counts as solved.
+    if (this.status == 1) {
+      return true;
+    }
+    for (int i = 0; i < this.mainWords.size(); i++) {
+      WordData currWord = this.mainWords.get(i);
+      if (!currWord.isSolved()) {
+        return false;
+      }
+    }
+    this.status = 1;
+    return true;
+  }
+
+  public final void clearSolvedStatus() {
+    this.status = 0;
+    for (int i = 0; i < this.wordList.size(); i++) {
+      WordData currItem = this.wordList.get(i);
+      currItem.clearSolvedStatus();
+    }
+  }
+
+  public final WordData getClosestUnsolved(String guess, boolean forMainWordsOnly) {
+    WordData bestMatch = null;
+    // Starting at -1 lets a word with no matching letters still be chosen. Ties keep the earlier
+    // word, and null is returned only when every word is solved.
+    int bestMatchScore = -1;
+    WordDataArrayList wordList = this.wordList;
+    if (forMainWordsOnly) {
+      wordList = this.mainWords;
+    }
+    for (int i = 0; i < wordList.size(); i++) {
+      WordData currItem = wordList.get(i);
+      if (currItem.isSolved()) {
+        continue;
+      }
+      int numMatches = currItem.countMatchingLetters(guess);
+      if (numMatches > bestMatchScore) {
+        bestMatch = currItem;
+        bestMatchScore = numMatches;
+      }
+    }
+    return bestMatch;
+  }
+
+  public final WordData getWordWithRevealedLetters() {
+    WordData item = null;
+    for (int i = 0; i < this.mainWords.size(); i++) {
+      WordData currItem = this.mainWords.get(i);
+      if (!currItem.isSolved() && currItem.revealedLetterCount() > 0) {
+        item = currItem;
+        break;
+      }
+    }
+    return item;
+  }
+
+  public final WordData getRandomUnsolvedWord() {
+    WordData result = null;
+    WordDataArrayList unsolvedWords = new WordDataArrayList().init();
+    for (int i = 0; i < this.mainWords.size(); i++) {
+      WordData currItem = this.mainWords.get(i);
+      if (!currItem.isSolved()) {
+        unsolvedWords.add(currItem);
+      }
+    }
+    if (unsolvedWords.size() > 0) {
+      result = unsolvedWords.get((int) RandomUtils.rnd(unsolvedWords.size()));
+    }
+    return result;
+  }
+
+  public final void save(WordData wordObj, boolean saveImmediately) {
+    // isSolved may set status to 1 here. A solved puzzle stores one whole-puzzle marker instead of
+    // per-word status.
+    if (this.isSolved()) {
+      Data.markPuzzleAsSolved(this.id, this.wordList.size());
+    } else {
+      Data.updateWordStatus(this.id, wordObj.id, wordObj.status, wordObj.letterStatus);
+    }
+    if (saveImmediately) {
+      Data.saveData(true, true);
+    }
+  }
+
+  public final PuzzleData init() {
+    return this;
+  }
+}

@@ -1,0 +1,473 @@
+package com.valritor.wordtreasure.premium;
+
+class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActionCallback {
+  Board keyboard = null;
+  HeaderArea headerArea = null;
+  ButtonArea buttonArea = null;
+  WordArea wordArea = null;
+  Shade dlgShade = null;
+  int level = 0;
+  boolean isReplay = false;
+  PuzzleDataArrayList puzzles = new PuzzleDataArrayList().init();
+  int solvedCount = 0;
+  PuzzleData currentPuzzle = null;
+  TimerAction hintNagTimer = null;
+  Intermission intermission = null;
+  boolean isPendingSceneExit = false;
+  ExtraWordsDialog extraWordsDialog = null;
+  RateUsDialog rateUsDialog = null;
+  CPAdDialog inhouseAdDialog = null;
+
+  /**
+   * Areas are sized from the safe height. The word area's height depends on buttonArea.top() and
+   * headerArea.bottom(), so both must be placed before it.
+   */
+  public final PuzzleScene init() {
+    super.init();
+    float PAD;
+    Background background = new Background().init();
+    background.setPosition(this.width() * 0.5f, this.height() * 0.5f);
+    this.addChild(background);
+    PAD = this.safeHeight() * 0.005f;
+    float bottomAreaW = this.width() * 0.9f;
+    Node2d bottomArea = new Node2d().init();
+    bottomArea.setSize(bottomAreaW, this.safeHeight() * 0.5f, true, true);
+    bottomArea.setAnchorPoint(0.5f, 1.0f);
+    bottomArea.setPosition(this.width() * 0.5f, this.safeBottomY() - PAD);
+
+    this.keyboard = new Board().init(bottomArea.width(), bottomArea.height(), this);
+    this.keyboard.setPosition(bottomArea.width() * 0.5f, bottomArea.height() * 0.5f);
+    bottomArea.addChild(this.keyboard);
+
+    this.headerArea = new HeaderArea().init(this.width(), this.safeHeight() * 0.065f, this);
+    this.headerArea.setAnchorPoint(0.0f, 0.0f);
+    this.headerArea.setPosition(0f, this.safeTopY());
+    this.addChild(this.headerArea);
+
+    this.buttonArea = new ButtonArea().init(bottomAreaW, this.safeHeight() * 0.095f, this);
+    this.buttonArea.setAnchorPoint(0.5f, 1.0f);
+    this.buttonArea.setPosition(this.width() * 0.5f,
+      bottomArea.top() - PAD);
+    this.addChild(this.buttonArea);
+
+    this.wordArea = new WordArea().init(this.width() * 0.9f,
+      this.buttonArea.top() - this.headerArea.bottom() - 2f * PAD);
+    this.wordArea.setAnchorPoint(0.5f, 1.0f);
+    this.wordArea.setPosition(this.width() * 0.5f,
+      this.buttonArea.top() - PAD);
+    this.addChild(this.wordArea);
+
+    this.addChild(bottomArea);
+
+    this.dlgShade = new Shade().init(true);
+    this.dlgShade.setSize(this.width(), this.height(), true, true);
+    this.dlgShade.setPosition(this.width() * 0.5f, this.height() * 0.5f);
+    // The shade uses layer 8, so the intermission (9) and the dialogs (11, 13) added with higher
+    // values sit above it.
+    this.addChild(this.dlgShade, 8);
+    this.dlgShade.visible(false);
+    return this;
+  }
+
+  public final void lockPuzzleAreas(boolean doLock) {
+    this.keyboard.isLocked = doLock;
+  }
+
+  public final void startNextPuzzle() {
+    // Expects at least one puzzle left. Callers check the size, or have just loaded a level.
+    this.currentPuzzle = this.puzzles.removeFirst();
+    // The countdown drops by one per puzzle. At zero an ad is tried, and the countdown resets only
+    // if one was shown.
+    if (GameBootstrap.interstitialCountdown <= 0) {
+      if (this.showInhouseAd()) {
+        GameBootstrap.interstitialCountdown = GameBootstrap.interstitialFrequency;
+      }
+    } else {
+      --GameBootstrap.interstitialCountdown;
+    }
+    this.keyboard.initWith(this.currentPuzzle);
+    // While the tutorial is unfinished, the hint nag is stopped. Otherwise a single 15000 ms timer
+    // with id 2 is attached, or reset if already running.
+    if (!Data.getBoolData("tut_word_done")) {
+      this.keyboard.showTutorial();
+      this.removeAction(this.hintNagTimer);
+    } else {
+      if (!this.hasAction(this.hintNagTimer)) {
+        this.hintNagTimer = new TimerAction().init(15000, 2, this, true);
+        this.addAction(hintNagTimer);
+      } else {
+        this.hintNagTimer.reset();
+      }
+    }
+    this.wordArea.initWith(this.currentPuzzle);
+    // Input is unlocked only after both the keyboard and the word area hold the new puzzle.
+    this.lockPuzzleAreas(false);
+  }
+
+  public final void initWith(int levelNum, boolean isReplay) {
+    this.level = levelNum;
+    this.isReplay = isReplay;
+    this.puzzles = Data.getAllPuzzlesForLevel(levelNum, isReplay);
+    // On replay, solvedCount is not reloaded and keeps its current value.
+    if (!isReplay) {
+      this.solvedCount = Data.getDoneCount(levelNum);
+    }
+    this.headerArea.init(levelNum, this.solvedCount);
+    this.startNextPuzzle();
+  }
+
+  public static void startPlayingAtLevel(int levelId, boolean isRerun) {
+    PuzzleScene scene = new PuzzleScene().init();
+    // The scene is installed before initWith runs.
+    Director.replaceScene(scene, true, true);
+    if (isRerun) {
+      scene.initWith(levelId, true);
+    } else {
+      scene.initWith(levelId, false);
+    }
+  }
+
+  @Override
+  public final void exitScene(boolean needConfirm) {
+    // When an ad is shown, the exit waits until a button on the ad dialog is pressed.
+    if (needConfirm && this.showInhouseAd()) {
+      this.isPendingSceneExit = true;
+    } else {
+      Director.replaceScene(new LevelScene().init(), true, true);
+    }
+  }
+
+  @Override
+  public final boolean receiveInput() {
+    // If the parent has handled this event, don't process further.
+    if (super.receiveInput()) {
+      return true;
+    }
+    if (this.intermission != null && this.intermission.receiveInput()) {
+      return true;
+    }
+    // Escape, a controller button or the system back button leaves the level.
+    if (Input.keyHit(27) != 0
+        || Input.joyHit(6, 0) != 0
+        || Director.activity.isBackPressed(false)) {
+      this.exitScene(true);
+      return true;
+    }
+    if (this.keyboard.receiveInput()) {
+      return true;
+    }
+    if (Input.touchHit(0) != 0) {
+      // The button area ignores touches while the keyboard is locked between puzzles; the header
+      // still takes them.
+      if (!this.keyboard.isLocked
+          && this.buttonArea.receiveInput()) {
+        return true;
+      }
+      if (this.headerArea.receiveInput()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public final void showNextButton() {
+    int prize = 0;
+    // The bonus is shown only after a level's last puzzle and never on replay. The level is
+    // clamped to the last table entry: with 3 entries, level 7 uses index 2.
+    if (this.puzzles.size() == 0) {
+      if (!this.isReplay) {
+        prize = Data.levelBonus[MathUtils.min(this.level, StdLang.length(Data.levelBonus) - 1)];
+      }
+    }
+    // Created on first use and reused afterwards.
+    if (this.intermission == null) {
+      this.intermission = new Intermission().init(this.width() * 0.85f, this.safeHeight() * 0.5f);
+      this.intermission.setPosition(this.width() * 0.5f, this.safeTopY() + this.safeHeight() * 0.4f);
+      this.addChild(this.intermission, 9);
+    }
+    this.intermission.show(prize);
+    this.headerArea.updateCoinCount(Data.getCoinCount());
+  }
+
+  /// IActionCallback overrides
+
+  @Override
+  public final void onActionComplete(Action action, Node2d target) {
+    TimerAction timerAction = StdLang.as(TimerAction.class, action);
+    if (timerAction != null) {
+      int timerId = timerAction.getId();
+      // Id 1 is the delay timer started when a puzzle is solved; id 2 is the hint nag timer.
+      if (timerId == 1) {
+        this.headerArea.updateSolvedCount(this.solvedCount, "");
+        this.headerArea.updateCoinCount(Data.getCoinCount());
+        this.showNextButton();
+        Director.soundManager.setSoundVolumeLevel(5, 0.1f);
+        // One sound plays for the end of a level, another for the next puzzle.
+        if (this.puzzles.size() == 0) {
+          Director.soundManager.playSound(8, -1, 1.0f);
+        } else {
+          Director.soundManager.playSound(2, -1, 1.0f);
+        }
+      } else if (timerId == 2) {
+        this.buttonArea.animateHintButton();
+      }
+    }
+  }
+
+  public final void addCoins(int deltaCoins, boolean updateUI) {
+    Data.addCoins(deltaCoins);
+    if (updateUI) {
+      this.headerArea.updateCoinCount(Data.getCoinCount());
+    }
+  }
+
+  public final void onWordSolved(WordData wordItem) {
+    this.wordArea.onWordSolved(wordItem);
+    Director.soundManager.playSound(GameBootstrap.SOUND_FOR_CORRECT_WORD, -1, 1.0f);
+    TimerAction hintNagTimerObj = this.hintNagTimer;
+    if (hintNagTimerObj != null) {
+      hintNagTimerObj.reset();
+    }
+    // A solved puzzle locks input until the next one starts.
+    if (this.currentPuzzle.isSolved()) {
+      this.lockPuzzleAreas(true);
+      ++this.solvedCount;
+      if (!this.isReplay) {
+        if (this.puzzles.size() == 0) {
+          // This puzzle is the last level puzzle. Unlock next.
+          int nextLevel = this.level + 1;
+          int levelStatus = Data.getLevelStatus(nextLevel);
+          // The bonus is paid only while the next level is not yet at status 1, so it is granted
+          // once.
+          if (levelStatus != 1) {
+            Data.unlockLevel(nextLevel);
+            // The UI is not updated here; the timer with id 1 refreshes the coin count later.
+            this.addCoins(Data.levelBonus[MathUtils.min(this.level, StdLang
+                .length(Data.levelBonus) - 1)], false);
+          }
+        }
+        this.currentPuzzle.save(wordItem, true);
+      }
+      // The tutorial ends with the first solved puzzle, and the flag is saved at once.
+      if (!Data.getBoolData("tut_word_done")) {
+        Data.setBoolData("tut_word_done", true);
+        Data.saveData(true, true);
+        this.keyboard.hideTutorial();
+      }
+      // Delays the intermission until the word area has finished showing the final word.
+      TimerAction timerAction = new TimerAction().init(
+          this.wordArea.getFinalWordDelayMs(wordItem), 1, this, false);
+      this.addAction(timerAction);
+    } else {
+      if (!this.isReplay) {
+        this.currentPuzzle.save(wordItem, true);
+      }
+    }
+  }
+
+  @Override
+  public final void revealLetter() {
+    int coinsCount = Data.getCoinCount();
+    // Cost is indexed by level and clamped to the last table entry.
+    int revealCost = Data.letterCost[MathUtils.min(StdLang.length(Data.letterCost) - 1, this.level)];
+    if (coinsCount >= revealCost) {
+      WordData wordItem = this.wordArea.revealLetter();
+      // Coins are charged only when a letter was actually revealed.
+      if (wordItem != null) {
+        this.addCoins(-revealCost, true);
+        // Revealing a letter can complete the word, so it goes through the normal solve path,
+        // which also saves.
+        if (wordItem.isSolved()) {
+          this.onWordSolved(wordItem);
+          if (!Data.getBoolData("tut_word_done")) {
+            this.keyboard.showTutorial();
+          }
+        } else {
+          if (!this.isReplay) {
+            this.currentPuzzle.save(wordItem, true);
+          }
+        }
+      }
+    } else {
+      this.showPurchaseDialog(true);
+    }
+  }
+
+  @Override
+  public final void showExtraWordsDialog() {
+    if (this.extraWordsDialog == null) {
+      this.extraWordsDialog = new ExtraWordsDialog().init(this.safeHeight() * 0.45f,
+          this.safeHeight() * 0.53f, TextManager.extraWordBonus[Director.uiLanguageId]
+              .toUpperCase(),
+          this);
+      this.extraWordsDialog.setPosition(this.width() * 0.5f,
+          UIGraphics.SAFE_TOP() + this.safeHeight() * 0.5f);
+      this.extraWordsDialog.visible(false);
+      this.addChild(this.extraWordsDialog, 13);
+    }
+    this.extraWordsDialog.show(true);
+  }
+
+  public final void showRateUsDialog() {
+    // Create the dialog
+    if (this.rateUsDialog == null) {
+      String msgStr = UIText.bonus[Director.uiLanguageId];
+      this.rateUsDialog = new RateUsDialog().init(this.safeHeight() * 0.45f,
+          this.safeHeight() * 0.6f, msgStr, this);
+      this.rateUsDialog.setPosition(this.width() * 0.5f,
+          UIGraphics.SAFE_TOP() + this.safeHeight() * 0.5f);
+      this.rateUsDialog.visible(false);
+      this.addChild(this.rateUsDialog, 11);
+    }
+    this.rateUsDialog.show(true);
+    GameBootstrap.ratingInvitationShown = true;
+  }
+
+  @Override
+  public final void onNextButtonPressed() {
+    if (this.puzzles.size() > 0) {
+      this.startNextPuzzle();
+    } else {
+      boolean showRateUsDlg = false;
+      // The rating prompt needs mode below 2, a non-empty market URI and package id, and no
+      // earlier rating.
+      if (GameBootstrap.ratingInvitationMode < 2) {
+        if (GameBootstrap.marketUriBase[0].length() > 0 && GameBootstrap.packageId[0]
+            .length() > 0) {
+          showRateUsDlg = !Data.hasRated();
+        }
+      }
+      if (showRateUsDlg) {
+        this.showRateUsDialog();
+      }
+      // The game moves on only if a next level exists and its status is not 0; otherwise it leaves
+      // the scene.
+      if (this.level + 1 < Data.LEVEL_COUNT[Director.uiLanguageId]
+          && Data.getLevelStatus(this.level + 1) != 0) {
+        boolean isRerun = this.isReplay;
+        // The replay flag carries over only if the next level already has at least 10 finished
+        // puzzles; otherwise the next level is played fresh.
+        if (Data.getDoneCount(this.level + 1) >= 10) {
+          isRerun = this.isReplay;
+        } else {
+          isRerun = false;
+        }
+        this.initWith(this.level + 1, isRerun);
+      } else {
+        this.exitScene(true);
+      }
+    }
+  }
+
+  @Override
+  public final void topUpCoinBalance() {
+    int coinCount = Data.getCoinCount();
+    // Tops the balance up to 250: 180 coins gets 70 added. There is no change at 250 or more.
+    if (coinCount < 250) {
+      int topUpAmount = 250 - coinCount;
+      this.addCoins(topUpAmount, true);
+      Data.saveData(false, false);
+    }
+  }
+
+  public final void onExtraWordSolved(WordData wordObj) {
+    if (!this.isReplay) {
+      // Outside replay only, the extra word counter and the puzzle progress are updated.
+      Data.setHiddenWordCount(Data.getHiddenWordCount() + 1);
+    }
+    if (!this.isReplay) {
+      this.currentPuzzle.save(wordObj, true);
+    }
+    this.buttonArea.onExtraWordFound();
+    TimerAction timerAction = this.hintNagTimer;
+    if (timerAction != null) {
+      timerAction.reset();
+    }
+  }
+
+  @Override
+  public final void onWordEntryUpdate(String guess, boolean isFinal) {
+    if (isFinal) {
+      // Solved words are included, so entering a known extra word again gives feedback instead of
+      // counting as wrong.
+      WordData matchingWordObj = this.currentPuzzle.getMatchFor(guess, true, false);
+      if (matchingWordObj != null) {
+        if (matchingWordObj.isSolved()) {
+          // already solved
+          if (matchingWordObj.wordType == 1) {
+            this.buttonArea.onExtraWordFound();
+          }
+        } else {
+          // Marked solved before the handlers run, so isSolved and save see the new status.
+          matchingWordObj.status = 1;
+          if (matchingWordObj.wordType == 1) {
+            // Found an extra word
+            this.onExtraWordSolved(matchingWordObj);
+          } else if (matchingWordObj.wordType == 0) {
+            this.onWordSolved(matchingWordObj);
+          }
+        }
+      } else {
+        this.wordArea.onWrongWord();
+      }
+      // The tutorial is shown again after every finished entry until it is done.
+      if (!Data.getBoolData("tut_word_done")) {
+        this.keyboard.showTutorial();
+      }
+    }
+  }
+
+  @Override
+  public final void onButtonPressed(ModalDialog dialog, String btnIdVal) {
+    if (dialog == this.rateUsDialog) {
+      if (btnIdVal.compareTo("rate") == 0) {
+        // The bonus is saved before the browser opens.
+        Data.setRated(true);
+        // Add coin bonus
+        this.addCoins(25, true);
+        Data.saveData(true, true);
+        // Launch the market page
+        if (GameBootstrap.marketUriBase[0].length() > 0 && GameBootstrap.packageId[0]
+            .length() > 0) {
+          String marketPageUri = GameBootstrap.marketUriBase[0] + GameBootstrap.packageId[0];
+          Utilities.launchBrowser(marketPageUri);
+        }
+      }
+    } else if (dialog == this.inhouseAdDialog) {
+      if (btnIdVal.compareTo("install") == 0) {
+        // Let the ad manager know
+        GameBootstrap.adManager.setAdClicked();
+        if (GameBootstrap.adManager.adCoins() > 0) {
+          this.addCoins(GameBootstrap.adManager.adCoins(), true);
+          Data.saveData(true, true);
+        }
+        String marketPageUri = GameBootstrap.marketUriBase[0] + GameBootstrap.adManager.appId();
+        Utilities.launchBrowser(marketPageUri);
+      } else if (btnIdVal.compareTo("pause ad") == 0) {
+        GameBootstrap.adManager.snoozeAd();
+      }
+      // Completes an exit that was deferred while the ad was shown.
+      if (isPendingSceneExit) {
+        exitScene(false);
+      }
+    } else if (dialog == this.extraWordsDialog) {
+      if (btnIdVal.compareTo("claim") == 0) {
+        // apply bonus!
+        Data.applyHiddenWordBonus();
+        this.headerArea.updateCoinCount(Data.getCoinCount());
+        Data.saveData(true, true);
+      }
+    }
+  }
+
+  @Override
+  public final void showDialogShade(boolean doShow) {
+    this.dlgShade.show(doShow);
+  }
+
+  public final boolean showInhouseAd() {
+    return false;
+  }
+
+  public final void showPurchaseDialog(boolean insufficientCoins) {}
+}

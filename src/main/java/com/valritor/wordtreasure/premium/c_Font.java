@@ -1,0 +1,7 @@
+package com.valritor.wordtreasure.premium;
+
+/**
+ * Declares no members and serves only as a shared type.
+ */
+interface c_Font{
+}

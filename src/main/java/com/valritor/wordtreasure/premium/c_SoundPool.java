@@ -1,0 +1,13 @@
+package com.valritor.wordtreasure.premium;
+
+class c_SoundPool extends c_IntMap2{
+	public final c_SoundPool m_SoundPool_new(){
+		super.m_IntMap_new();
+		return this;
+	}
+	
+	public final void p_put(int soundID,String filepath,int channel,float volLevel){
+		// The file is loaded here, once per registration, not at each play.
+		p_Set3(soundID,new c_SoundConfig().m_SoundConfig_new(bb_audio.g_LoadSound(filepath),channel,volLevel));
+	}
+}
