@@ -4,14 +4,14 @@ package com.valritor.wordtreasure.premium;
  * A row of letter columns. Dragging a column vertically changes its focused letter, and the
  * focused letters read left to right form the entered word.
  */
-class Board extends Node2d implements IUserInputReceiver{
+class Board extends c_Node2d implements c_IUserInputReceiver{
 	IPuzzleScene puzzleScene = null;
-	TutorialLayer tutorial = null;
-	ArrayList10 tileBlocks = new ArrayList10().init();
+	c_TutorialLayer tutorial = null;
+	c_ArrayList10 tileBlocks = new c_ArrayList10().m_ArrayList_new();
 	PuzzleData puzzleData = null;
 	boolean isLocked = false;
 	boolean tutorialWasActive = false;
-	TileBlock movingBlock = null;
+	c_TileBlock movingBlock = null;
 	Point startTouchPos = null;
 	Point startBlockPos = null;
 	String lastText = "";
@@ -25,28 +25,28 @@ class Board extends Node2d implements IUserInputReceiver{
 	 * and every tutorial call here returns without effect.
 	 */
 	public final Board init( float boardWidth, float boardHeight, IPuzzleScene puzzleScene ){
-		super.init();
+		super.m_Node2d_new();
 		this.puzzleScene = puzzleScene;
-		setSize( boardWidth, boardHeight, true, true );
+		p_setSize( boardWidth, boardHeight, true, true );
 		if( !Data.getBoolData( "tut_word_done" ) ){
-			tutorial = new TutorialLayer().init( boardWidth, boardHeight );
-			tutorial.setAnchorPoint( 0f, 0f );
-			addChild2( tutorial, 1 );
+			tutorial = new c_TutorialLayer().m_TutorialLayer_new( boardWidth, boardHeight );
+			tutorial.p_setAnchorPoint( 0f, 0f );
+			p_addChild2( tutorial, 1 );
 		}
 		return this;
 	}
 	
 	public final Board init2(){
-		super.init();
+		super.m_Node2d_new();
 		return this;
 	}
 	
 	public final void clear(){
-		IEnumerator2 enumerator = tileBlocks.objectEnumerator();
-		while( enumerator.hasNext() ){
-			removeChild( enumerator.nextObject() );
+		c_IEnumerator2 enumerator = tileBlocks.p_ObjectEnumerator();
+		while( enumerator.p_HasNext() ){
+			p_removeChild( enumerator.p_NextObject() );
 		}
-		tileBlocks.clear();
+		tileBlocks.p_Clear();
 		puzzleData = null;
 	}
 	
@@ -62,28 +62,28 @@ class Board extends Node2d implements IUserInputReceiver{
 		int columns = bb_std_lang.length( puzzleData.boardData[ 0 ] );
 		// Example: height 700 with 5 rows gives 700 / 7 = 100. The result is then capped by 9% of
 		// the safe height and by width / columns.
-		float tileSize = bb_math.g_Min2( UIGraphics.safeHeight() * 0.09f, height() / ( rows + 2 ) );//room for an empty row above and below
-		tileSize = bb_math.g_Min2( tileSize, width() / (float)columns );
+		float tileSize = bb_math.g_Min2( c_UIGraphics.m_SAFE_HEIGHT() * 0.09f, p_height() / ( rows + 2 ) );//room for an empty row above and below
+		tileSize = bb_math.g_Min2( tileSize, p_width() / (float)columns );
 		//make the tiles
 		for( int col = 0; col < columns; ++col ){
-			TileBlock block = new TileBlock().init( (int)tileSize );
+			c_TileBlock block = new c_TileBlock().m_TileBlock_new( (int)tileSize );
 			for( int row = 0; row < rows; ++row ){
-				block.addTile(
+				block.p_addTile(
 					new BoardTile().init( puzzleData.boardData[ row ][ col ], tileSize )
 				);
 			}
-			tileBlocks.add7( block );
+			tileBlocks.p_Add7( block );
 			//center block on its column				
-			block.setPosition( ( col + 0.5f ) * tileSize + ( width() - columns * tileSize) * 0.5f, height() * 0.5f );
-			addChild( block );
+			block.p_setPosition( ( col + 0.5f ) * tileSize + ( p_width() - columns * tileSize) * 0.5f, p_height() * 0.5f );
+			p_addChild( block );
 		}
 		
 	}
 	
 	public final String getText(){
 		String res = "";
-		for( int i = 0; i < tileBlocks.size(); ++i ){
-			res += tileBlocks.get2( i ).getFocusedLetter();
+		for( int i = 0; i < tileBlocks.p_Size(); ++i ){
+			res += tileBlocks.p_Get2( i ).p_getFocusedLetter();
 		}
 		return res;
 	}
@@ -100,34 +100,34 @@ class Board extends Node2d implements IUserInputReceiver{
 		if( word == null ){//all words solved
 			return;
 		}
-		for( int i = 0; i < tileBlocks.size(); ++i ){
-			TileBlock block = tileBlocks.get2( i );
+		for( int i = 0; i < tileBlocks.p_Size(); ++i ){
+			c_TileBlock block = tileBlocks.p_Get2( i );
 			// Letter i of the hinted word pairs with block i.
 			String letter = bb_std_lang.slice( word.word, i, i + 1 );//sequentially check if each letter is focused, starting from left
-			if( block.getFocusedLetter().compareTo( letter ) == 0 ){
+			if( block.p_getFocusedLetter().compareTo( letter ) == 0 ){
 				continue;
 			}
-			BoardTile tile = block.getTileWithLetter( letter, true );
+			BoardTile tile = block.p_getTileWithLetter( letter, true );
 			if( tile == null ){
 				return;
 			} 
-			BoardTile focusTile = block.getFocusedTile();
+			BoardTile focusTile = block.p_getFocusedTile();
 			if( focusTile == null ){
 				return;
 			}
-			ArrayList12 points = new ArrayList12().init();
+			c_ArrayList12 points = new c_ArrayList12().m_ArrayList_new();
 			//move over tile with letter
-			Point pos = block.toScene( tile.x(), tile.y() );
-			pos = this.toLocal( pos.x, pos.y );
-			points.add9( new Point().init2( pos.x, pos.y ) );
+			Point pos = block.p_toScene( tile.p_x(), tile.p_y() );
+			pos = this.p_toLocal( pos.x, pos.y );
+			points.p_Add9( new Point().init( pos.x, pos.y ) );
 			//then hold over currently focused tile
-			pos = block.toScene( focusTile.x(), focusTile.y() );
-			pos = this.toLocal( pos.x, pos.y );
-			points.add9( new Point().init2( pos.x, pos.y ) );
+			pos = block.p_toScene( focusTile.p_x(), focusTile.p_y() );
+			pos = this.p_toLocal( pos.x, pos.y );
+			points.p_Add9( new Point().init( pos.x, pos.y ) );
 			
 			// Only the first mismatched column gets a hint, so the tutorial guides one column at a
 			// time.
-			tutorial.doDrag( points, true, true );
+			tutorial.p_doDrag( points, true, true );
 			break;
 		}
 		
@@ -135,12 +135,12 @@ class Board extends Node2d implements IUserInputReceiver{
 	
 	public final void hideTutorial(){
 		if( tutorial != null ){
-			tutorial.hideHand();
+			tutorial.p_hideHand();
 		}
 	}
 	
 	@Override
-	public final boolean receiveInput(){
+	public final boolean p_receiveInput(){
 		if( isLocked ){
 			return false;
 		}
@@ -148,19 +148,19 @@ class Board extends Node2d implements IUserInputReceiver{
 		// positions. It is ignored while a block is already held.
 		if( bb_input.g_TouchHit( 0 ) != 0 ){
 			//dismiss pending tutorial
-			if( tutorial != null && tutorial.isActive() ){
+			if( tutorial != null && tutorial.p_isActive() ){
 				tutorialWasActive = true;
 				hideTutorial();
 			}
 			if( movingBlock != null ){
 				return false;
 			}
-			for( int i = 0; i < tileBlocks.size(); ++i ){
-				TileBlock block = tileBlocks.get2( i );
-				if( block.containsPoint( bb_input.g_TouchX( 0 ), bb_input.g_TouchY( 0 ) ) ){
+			for( int i = 0; i < tileBlocks.p_Size(); ++i ){
+				c_TileBlock block = tileBlocks.p_Get2( i );
+				if( block.p_containsPoint( bb_input.g_TouchX( 0 ), bb_input.g_TouchY( 0 ) ) ){
 					movingBlock = block;
-					startTouchPos = new Point().init2( bb_input.g_TouchX( 0 ), bb_input.g_TouchY( 0 ) );
-					startBlockPos = new Point().init2( movingBlock.x(), movingBlock.y() );
+					startTouchPos = new Point().init( bb_input.g_TouchX( 0 ), bb_input.g_TouchY( 0 ) );
+					startBlockPos = new Point().init( movingBlock.p_x(), movingBlock.p_y() );
 					return true;
 				}
 			}
@@ -168,15 +168,15 @@ class Board extends Node2d implements IUserInputReceiver{
 		else if( bb_input.g_TouchDown( 0 ) != 0 ){
 			if( movingBlock != null ){
 				float touchDelta = bb_input.g_TouchY( 0 ) - startTouchPos.y;
-				float adjustedDelta = movingBlock.adjustFor( touchDelta );
-				movingBlock.setPosition( movingBlock.x(), startBlockPos.y + adjustedDelta );
+				float adjustedDelta = movingBlock.p_adjustFor( touchDelta );
+				movingBlock.p_setPosition( movingBlock.p_x(), startBlockPos.y + adjustedDelta );
 				//the amount that the finger goes past the block coordinates is not taken into account. 
 				startTouchPos.y += touchDelta - adjustedDelta;
 			}
 		}
 		else if( movingBlock != null ){
 			if( movingBlock != null ){
-				movingBlock.setPosition( startBlockPos.x, startBlockPos.y );
+				movingBlock.p_setPosition( startBlockPos.x, startBlockPos.y );
 				movingBlock = null;
 				String text = getText();
 				if( text.compareTo( lastText ) != 0 ){

@@ -3,48 +3,48 @@ package com.valritor.wordtreasure.premium;
 /**
  * A single letter square. origSize is fixed at init, and all animations scale relative to it.
  */
-class BoardTile extends Node2d implements IActionCallback{
+class BoardTile extends c_Node2d implements c_IActionCallback{
 	
 	float origSize = 0f;
-	Sprite bg = null;
-	Label letterLabel = null;
-	ScaleAction outAction = null;
-	ScaleAction inAction = null;
+	c_Sprite bg = null;
+	c_Label letterLabel = null;
+	c_ScaleAction outAction = null;
+	c_ScaleAction inAction = null;
 	
 	BoardTile(){
 	
 	}
 
 	public final BoardTile init( String letter, float size ){
-		super.init();
+		super.m_Node2d_new();
 		this.origSize = size;//creates tile of size x size
-		setSize( size, size, true, true );
-		bg = new Sprite().init( bb_director.g_imagePool.getCached( "nuts_square_white_16.png", "", 1, Image.DEFAULT_FLAGS ) );
+		p_setSize( size, size, true, true );
+		bg = new c_Sprite().m_Sprite_new( bb_director.g_imagePool.p_getCached( "nuts_square_white_16.png", "", 1, c_Image.m_DefaultFlags ) );
 		// The background fills 95% of the tile so neighbouring tiles keep a gap. The letter is 75%
 		// of the background height.
-		bg.resizeBy2( size * 0.95f / bg.height(), true, true );
-		bg.setPosition( width() * 0.5f, height() * 0.5f );
-		addChild2( bg, -1 );
+		bg.p_resizeBy2( size * 0.95f / bg.p_height(), true, true );
+		bg.p_setPosition( p_width() * 0.5f, p_height() * 0.5f );
+		p_addChild2( bg, -1 );
 		
-		letterLabel = new Label().init( letter, bb_uigraphics.g_boldFont, 1.0f, 1, false, false, 0f, 0f, "" );
-		letterLabel.setColor2( UIGraphics.COLOR_GREY_64 );
-		letterLabel.resizeBy2( bg.height() * 0.75f / letterLabel.height(), true, true );
-		letterLabel.setPosition( width() * 0.5f, height() * 0.5f );
-		addChild( letterLabel );
+		letterLabel = new c_Label().m_Label_new( letter, bb_uigraphics.g_boldFont, 1.0f, 1, false, false, 0f, 0f, "" );
+		letterLabel.p_setColor2( c_UIGraphics.m_COLOR_GREY_64 );
+		letterLabel.p_resizeBy2( bg.p_height() * 0.75f / letterLabel.p_height(), true, true );
+		letterLabel.p_setPosition( p_width() * 0.5f, p_height() * 0.5f );
+		p_addChild( letterLabel );
 		return this;
 	}
 	
 	public final BoardTile init2(){
-		super.init();
+		super.m_Node2d_new();
 		return this;
 	}
 	
 	public final void setLetter( String letter ){
-		letterLabel.setText( letter, "" );
+		letterLabel.p_setText( letter, "" );
 	}
 	
 	public final String getLetter(){
-		return letterLabel.text();
+		return letterLabel.p_text();
 	}
 	
 	/**
@@ -55,36 +55,36 @@ class BoardTile extends Node2d implements IActionCallback{
 	}
 	
 	public final void stopAnimation(){
-		removeAllActions();
-		setSize( origSize, origSize, true, true );
+		p_removeAllActions();
+		p_setSize( origSize, origSize, true, true );
 	}
 	
 	public final void animateOut(){
 		// Resets to full size first, so shrinking always starts from origSize. When it finishes,
 		// the tile detaches itself from its parent.
-		resizeBy2( origSize / height(), true, true );
-		outAction = new ScaleAction().init( 0.1f, 200, this, 0 );
-		addAction( outAction );
+		p_resizeBy2( origSize / p_height(), true, true );
+		outAction = new c_ScaleAction().m_ScaleAction_new( 0.1f, 200, this, 0 );
+		p_addAction( outAction );
 	}
 	
 	public final void animateIn(){
 		// Starts at a tenth of origSize, and 0.1 × 10 returns it to full size. On completion,
 		// origSize is set exactly.
-		resizeBy2( origSize * 0.1f / height(), true, true );
-		inAction = new ScaleAction().init( 10f, 200, this, 0 );
-		addAction( inAction );
+		p_resizeBy2( origSize * 0.1f / p_height(), true, true );
+		inAction = new c_ScaleAction().m_ScaleAction_new( 10f, 200, this, 0 );
+		p_addAction( inAction );
 	}
 	
 	@Override
-	public final void onActionComplete( Action action, Node2d receiver ){
+	public final void p_onActionComplete( c_Action action, c_Node2d receiver ){
 		//assume this is the receiver as well
 		if( action == outAction ){
-			if( this.parent2() != null ){
-				this.parent2().removeChild( this );
+			if( this.p_parent2() != null ){
+				this.p_parent2().p_removeChild( this );
 			}
 		}
 		else if( action == inAction ){
-			setSize( origSize, origSize, true, true );
+			p_setSize( origSize, origSize, true, true );
 		}
 	}
 }

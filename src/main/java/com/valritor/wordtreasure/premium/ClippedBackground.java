@@ -1,32 +1,32 @@
 package com.valritor.wordtreasure.premium;
 
-class ClippedBackground extends Sprite{
+class ClippedBackground extends c_Sprite{
 	
 	ClippedBackground(){
 	
 	}
 
-	public final ClippedBackground init( Image tex ){
-		super.init( tex );
+	public final ClippedBackground init( c_Image tex ){
+		super.m_Sprite_new( tex );
 		return this;
 	}
 	
 	public final ClippedBackground init2(){
-		super.init3();
+		super.m_Sprite_new3();
 		return this;
 	}
 	
 	@Override
-	public final void draw(){
-		ModalDialog dlg = bb_std_lang.as( ModalDialog.class, parent2() );
+	public final void p_draw(){
+		c_ModalDialog dlg = bb_std_lang.as( c_ModalDialog.class, p_parent2() );
 		if( dlg != null ){
-			float dlgHeight = dlg.getBgHeight();
-			Point pt1 = toScene( 0.0f, 0.0f );
+			float dlgHeight = dlg.p_getBgHeight();
+			Point pt1 = p_toScene( 0.0f, 0.0f );
 			float sx = pt1.x;
 			float sy = pt1.y;
-			Point pt2 = toScene( width(), dlgHeight );
+			Point pt2 = p_toScene( p_width(), dlgHeight );
 			bb_graphics.g_SetScissor( sx, sy, pt2.x - sx, pt2.y - sy );
-			super.draw();
+			super.p_draw();
 			bb_graphics.g_SetScissor( 0.0f, 0.0f, bb_app.g_DeviceWidth(), bb_app.g_DeviceHeight() );
 		}
 	}

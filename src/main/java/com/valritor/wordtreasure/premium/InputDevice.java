@@ -46,7 +46,7 @@ class InputDevice extends Object
 	{
 		// When the queue is full, later hits in the same frame are dropped. They are neither
 		// counted nor queued.
-		if( keyHitPut==StdLang.length(keyHitQueue) ) return;
+		if( keyHitPut==bb_std_lang.length(keyHitQueue) ) return;
 		keyHit[key]+=1;
 		keyHitQueue[keyHitPut++]=key;
 	}
@@ -106,7 +106,7 @@ class InputDevice extends Object
 				keyDown[1]=false;
 			}
 		}else if( event==3 ){
-			if( charPut==StdLang.length(charQueue) ) return;
+			if( charPut==bb_std_lang.length(charQueue) ) return;
 			charQueue[charPut++]=data;
 		}
 	}

@@ -6,7 +6,7 @@ package com.valritor.wordtreasure.premium;
 class JSONArray extends JSONDataItem
 {
 
-	List values=new List().init();
+	c_List values=new c_List().m_List_new();
 	
 	public final JSONArray init()
 	{
@@ -16,102 +16,102 @@ class JSONArray extends JSONDataItem
 	}
 	public final void addItem2( JSONDataItem item )
 	{
-		values.addLast( item );
+		values.p_AddLast( item );
 	}
 	@Override
 	public final String toJSONString()
 	{
 		// Capacity is only a hint: two characters per item plus five.
-		StringBuilder str=new StringBuilder().init(values.count()*2+5);
-		str.addString( "[" );
+		c_StringBuilder str=new c_StringBuilder().m_StringBuilder_new(values.p_Count()*2+5);
+		str.p_AddString( "[" );
 		// For an empty array in readable mode the output is "[", a newline, the outer indent, then
 		// "]".
 		if( JSONData.humanReadable ){
-			str.addString( "\n" );
+			str.p_AddString( "\n" );
 			// tabCount is shared static state. This increment is undone after the items, so each
 			// nested array indents one level deeper.
 			JSONData. tabCount+=1;
 		}
 		boolean first=true;
-		Enumerator i=values.objectEnumerator();
-		while(i.hasNext()){
-			JSONDataItem item=i.nextObject();
+		c_Enumerator i=values.p_ObjectEnumerator();
+		while(i.p_HasNext()){
+			JSONDataItem item=i.p_NextObject();
 			if( first ) first=false;
 			else{
-				str.addString( "," );
+				str.p_AddString( "," );
 				if( JSONData.humanReadable ){
-					str.addString( "\n" );
+					str.p_AddString( "\n" );
 				}
 			}
 			if( JSONData.humanReadable ){
 				// Items get one tab per current nesting level.
 				for( int i2=0;i2<JSONData.tabCount;++i2 ){
-					str.addString( "\t" );
+					str.p_AddString( "\t" );
 				}
 			}
-			str.addString( item.toJSONString() );
+			str.p_AddString( item.toJSONString() );
 		}
 		if( JSONData.humanReadable ){
-			str.addString( "\n" );
+			str.p_AddString( "\n" );
 			JSONData. tabCount-=1;
 			for( int i3=0;i3<JSONData.tabCount;++i3 ){
-				str.addString( "\t" );
+				str.p_AddString( "\t" );
 			}
 		}
-		str.addString( "]" );
-		return str.toString();
+		str.p_AddString( "]" );
+		return str.p_ToString();
 	}
 	@Override
 	public final String toString()
 	{
 		// Same layout as toJSONString, but items use toString, so booleans print as True and
 		// False.
-		StringBuilder str=new StringBuilder().init(values.count()*2+5);
-		str.addString( "[" );
+		c_StringBuilder str=new c_StringBuilder().m_StringBuilder_new(values.p_Count()*2+5);
+		str.p_AddString( "[" );
 		if( JSONData.humanReadable ){
-			str.addString( "\n" );
+			str.p_AddString( "\n" );
 			JSONData. tabCount+=1;
 		}
 		boolean first=true;
-		Enumerator i=values.objectEnumerator();
-		while(i.hasNext()){
-			JSONDataItem item=i.nextObject();
+		c_Enumerator i=values.p_ObjectEnumerator();
+		while(i.p_HasNext()){
+			JSONDataItem item=i.p_NextObject();
 			if( first ) first=false;
 			else{
-				str.addString( "," );
+				str.p_AddString( "," );
 				if( JSONData.humanReadable ){
-					str.addString( "\n" );
+					str.p_AddString( "\n" );
 				}
 			}
 			if( JSONData.humanReadable ){
 				for( int i2=0;i2<JSONData.tabCount;++i2 ){
-					str.addString( "\t" );
+					str.p_AddString( "\t" );
 				}
 			}
-			str.addString( item.toString() );
+			str.p_AddString( item.toString() );
 		}
 		if( JSONData.humanReadable ){
-			str.addString( "\n" );
+			str.p_AddString( "\n" );
 			JSONData. tabCount-=1;
 			for( int i3=0;i3<JSONData.tabCount;++i3 ){
-				str.addString( "\t" );
+				str.p_AddString( "\t" );
 			}
 		}
-		str.addString( "]" );
-		return str.toString();
+		str.p_AddString( "]" );
+		return str.p_ToString();
 	}
-	public final Enumerator objectEnumerator()
+	public final c_Enumerator objectEnumerator()
 	{
-		return values.objectEnumerator();
+		return values.p_ObjectEnumerator();
 	}
 	/**
 	 * Linear scan that returns on the first item whose equals5 accepts the given item.
 	 */
 	public final boolean containsWrappedPrim( JSONDataItem itemToCompare )
 	{
-		Enumerator i=values.objectEnumerator();
-		while(i.hasNext()){
-			JSONDataItem item=i.nextObject();
+		c_Enumerator i=values.p_ObjectEnumerator();
+		while(i.p_HasNext()){
+			JSONDataItem item=i.p_NextObject();
 			if( item.equals5( itemToCompare ) ) return true;
 		}
 		return false;
@@ -135,24 +135,24 @@ class JSONArray extends JSONDataItem
 	}
 	public final void addPrim5( boolean value )
 	{
-		values.addLast( JSONData.createJSONDataItem4( value ) );
+		values.p_AddLast( JSONData.createJSONDataItem4( value ) );
 	}
 	public final void addPrim6( int value )
 	{
-		values.addLast( JSONData.createJSONDataItem2( value ) );
+		values.p_AddLast( JSONData.createJSONDataItem2( value ) );
 	}
 	public final void addPrim7( float value )
 	{
-		values.addLast( JSONData.createJSONDataItem( value ) );
+		values.p_AddLast( JSONData.createJSONDataItem( value ) );
 	}
 	public final void addPrim8( String value )
 	{
-		values.addLast( JSONData.createJSONDataItem3( value ) );
+		values.p_AddLast( JSONData.createJSONDataItem3( value ) );
 	}
 	@Override
 	public final boolean equals5( JSONDataItem aInterface )
 	{
 		// Two arrays match only when they share the same values list, not merely equal contents.
-		return aInterface.dataType==dataType && values==(StdLang.as(JSONArray.class,aInterface)).values;
+		return aInterface.dataType==dataType && values==(bb_std_lang.as(JSONArray.class,aInterface)).values;
 	}
 }

@@ -24,8 +24,8 @@ class PuzzleData {
     if (useMainWordList) {
       srcList = this.mainWords;
     }
-    for (int i = 0; i < srcList.size(); i++) {
-      WordData currItem = srcList.get(i);
+    for (int i = 0; i < srcList.p_Size(); i++) {
+      WordData currItem = srcList.p_Get2(i);
       if (currItem.word.compareTo(word) == 0 && (!currItem.isSolved() || includeSolved)) {
         wordItem = currItem;
         break;
@@ -45,7 +45,7 @@ class PuzzleData {
       return;
     }
     boolean fixDone = false;
-    for (int i = 0; i < StdLang.length(jsonRows); i++) {
+    for (int i = 0; i < bb_std_lang.length(jsonRows); i++) {
       if (i != focusRow && this.getMatchFor(jsonRows[i].toString(), true, forceFix) == null) {
         JSONDataItem sw = jsonRows[focusRow];
         jsonRows[focusRow] = jsonRows[i];
@@ -67,44 +67,44 @@ class PuzzleData {
     if (puzzleData != null) {
       this.status = puzzleData.getItem("s", 0);
     }
-    JSONArray jsonWordItems = StdLang.as(JSONArray.class, jsonData.getItem("words"));
-    Enumerator wordItemsEnum = jsonWordItems.objectEnumerator();
-    while (wordItemsEnum.hasNext()) {
-      JSONDataItem obj = wordItemsEnum.nextObject();
+    JSONArray jsonWordItems = bb_std_lang.as(JSONArray.class, jsonData.getItem("words"));
+    c_Enumerator wordItemsEnum = jsonWordItems.objectEnumerator();
+    while (wordItemsEnum.p_HasNext()) {
+      JSONDataItem obj = wordItemsEnum.p_NextObject();
       // The id is the word's position in the words array. The saved keys "s<id>" and "o<id>" rely
       // on that order.
-      String wordId = String.valueOf(this.wordList.size());
+      String wordId = String.valueOf(this.wordList.p_Size());
       savedStatus = 0;
       wordItem = null;
       if (puzzleData != null) {
         savedStatus = puzzleData.getItem("s" + wordId, 0);
         String statusKey = "o" + wordId;
         // The "o" entry is read only when present; otherwise the word gets null.
-        if (puzzleData.values.contains(statusKey)) {
-          wordItem = StdLang.as(JSONArray.class, puzzleData.getItem(statusKey));
+        if (puzzleData.values.p_Contains(statusKey)) {
+          wordItem = bb_std_lang.as(JSONArray.class, puzzleData.getItem(statusKey));
         }
       }
-      WordData wordData = new WordData().init(wordId, StdLang.as(JSONObject.class, obj), savedStatus, wordItem);
-      this.wordList.add(wordData);
+      WordData wordData = new WordData().init(wordId, bb_std_lang.as(JSONObject.class, obj), savedStatus, wordItem);
+      this.wordList.p_Add5(wordData);
       if (wordData.wordType == 0) {
-        this.mainWords.add(wordData);
+        this.mainWords.p_Add5(wordData);
       }
     }
-    this.mainWords.sort(false, null);
-    JSONArray jsonRows = StdLang.as(JSONArray.class, jsonData.getItem("board"));
-    int focusRow = PuzzleData.getFocusRow(jsonRows.values.count());
-    JSONDataItem[] jsonRowsArray = jsonRows.values.toArray();
+    this.mainWords.p_Sort(false, null);
+    JSONArray jsonRows = bb_std_lang.as(JSONArray.class, jsonData.getItem("board"));
+    int focusRow = PuzzleData.getFocusRow(jsonRows.values.p_Count());
+    JSONDataItem[] jsonRowsArray = jsonRows.values.p_ToArray();
     // Rows are reordered before boardData is filled, so the stored board keeps the swapped order.
     this.fixFocusRow(jsonRowsArray, focusRow, false);
-    for (int rowIndex = 0; rowIndex < StdLang.length(jsonRowsArray); rowIndex++) {
+    for (int rowIndex = 0; rowIndex < bb_std_lang.length(jsonRowsArray); rowIndex++) {
       String str = jsonRowsArray[rowIndex].toString();
       // Board width comes from the first row; every row is expected to have that length. An empty
       // board leaves boardData empty.
-      if (StdLang.length(this.boardData) == 0) {
-        this.boardData = StringArrayUtil.createArray(StdLang.length(jsonRowsArray), str.length());
+      if (bb_std_lang.length(this.boardData) == 0) {
+        this.boardData = c_ArrayUtil2.m_createArray(bb_std_lang.length(jsonRowsArray), str.length());
       }
       for (int j = 0; j < str.length(); j++) {
-        this.boardData[rowIndex][j] = StdLang.slice(str, j, j + 1);
+        this.boardData[rowIndex][j] = bb_std_lang.slice(str, j, j + 1);
       }
     }
     return this;
@@ -116,8 +116,8 @@ class PuzzleData {
     if (this.status == 1) {
       return true;
     }
-    for (int i = 0; i < this.mainWords.size(); i++) {
-      WordData currWord = this.mainWords.get(i);
+    for (int i = 0; i < this.mainWords.p_Size(); i++) {
+      WordData currWord = this.mainWords.p_Get2(i);
       if (!currWord.isSolved()) {
         return false;
       }
@@ -128,8 +128,8 @@ class PuzzleData {
 
   public final void clearSolvedStatus() {
     this.status = 0;
-    for (int i = 0; i < this.wordList.size(); i++) {
-      WordData currItem = this.wordList.get(i);
+    for (int i = 0; i < this.wordList.p_Size(); i++) {
+      WordData currItem = this.wordList.p_Get2(i);
       currItem.clearSolvedStatus();
     }
   }
@@ -143,8 +143,8 @@ class PuzzleData {
     if (forMainWordsOnly) {
       wordList = this.mainWords;
     }
-    for (int i = 0; i < wordList.size(); i++) {
-      WordData currItem = wordList.get(i);
+    for (int i = 0; i < wordList.p_Size(); i++) {
+      WordData currItem = wordList.p_Get2(i);
       if (currItem.isSolved()) {
         continue;
       }
@@ -159,8 +159,8 @@ class PuzzleData {
 
   public final WordData getWordWithRevealedLetters() {
     WordData item = null;
-    for (int i = 0; i < this.mainWords.size(); i++) {
-      WordData currItem = this.mainWords.get(i);
+    for (int i = 0; i < this.mainWords.p_Size(); i++) {
+      WordData currItem = this.mainWords.p_Get2(i);
       if (!currItem.isSolved() && currItem.revealedLetterCount() > 0) {
         item = currItem;
         break;
@@ -172,14 +172,14 @@ class PuzzleData {
   public final WordData getRandomUnsolvedWord() {
     WordData result = null;
     WordDataArrayList unsolvedWords = new WordDataArrayList().init();
-    for (int i = 0; i < this.mainWords.size(); i++) {
-      WordData currItem = this.mainWords.get(i);
+    for (int i = 0; i < this.mainWords.p_Size(); i++) {
+      WordData currItem = this.mainWords.p_Get2(i);
       if (!currItem.isSolved()) {
-        unsolvedWords.add(currItem);
+        unsolvedWords.p_Add5(currItem);
       }
     }
-    if (unsolvedWords.size() > 0) {
-      result = unsolvedWords.get((int) RandomUtils.rnd(unsolvedWords.size()));
+    if (unsolvedWords.p_Size() > 0) {
+      result = unsolvedWords.p_Get2((int) bb_random.g_Rnd2(unsolvedWords.p_Size()));
     }
     return result;
   }
@@ -188,7 +188,7 @@ class PuzzleData {
     // isSolved may set status to 1 here. A solved puzzle stores one whole-puzzle marker instead of
     // per-word status.
     if (this.isSolved()) {
-      Data.markPuzzleAsSolved(this.id, this.wordList.size());
+      Data.markPuzzleAsSolved(this.id, this.wordList.p_Size());
     } else {
       Data.updateWordStatus(this.id, wordObj.id, wordObj.status, wordObj.letterStatus);
     }

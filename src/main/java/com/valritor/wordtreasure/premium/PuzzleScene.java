@@ -1,20 +1,20 @@
 package com.valritor.wordtreasure.premium;
 
-class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActionCallback {
+class PuzzleScene extends c_Scene implements IPuzzleScene, IDialogCallback, c_IActionCallback {
   Board keyboard = null;
-  HeaderArea headerArea = null;
+  c_HeaderArea headerArea = null;
   ButtonArea buttonArea = null;
   WordArea wordArea = null;
-  Shade dlgShade = null;
+  c_Shade dlgShade = null;
   int level = 0;
   boolean isReplay = false;
   PuzzleDataArrayList puzzles = new PuzzleDataArrayList().init();
   int solvedCount = 0;
   PuzzleData currentPuzzle = null;
-  TimerAction hintNagTimer = null;
+  c_TimerAction hintNagTimer = null;
   Intermission intermission = null;
   boolean isPendingSceneExit = false;
-  ExtraWordsDialog extraWordsDialog = null;
+  c_ExtraWordsDialog extraWordsDialog = null;
   RateUsDialog rateUsDialog = null;
   CPAdDialog inhouseAdDialog = null;
 
@@ -23,49 +23,49 @@ class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActio
    * headerArea.bottom(), so both must be placed before it.
    */
   public final PuzzleScene init() {
-    super.init();
+    super.m_Scene_new();
     float PAD;
-    Background background = new Background().init();
-    background.setPosition(this.width() * 0.5f, this.height() * 0.5f);
-    this.addChild(background);
-    PAD = this.safeHeight() * 0.005f;
-    float bottomAreaW = this.width() * 0.9f;
-    Node2d bottomArea = new Node2d().init();
-    bottomArea.setSize(bottomAreaW, this.safeHeight() * 0.5f, true, true);
-    bottomArea.setAnchorPoint(0.5f, 1.0f);
-    bottomArea.setPosition(this.width() * 0.5f, this.safeBottomY() - PAD);
+    c_Background background = new c_Background().m_Background_new();
+    background.p_setPosition(this.p_width() * 0.5f, this.p_height() * 0.5f);
+    this.p_addChild(background);
+    PAD = this.p_safeHeight() * 0.005f;
+    float bottomAreaW = this.p_width() * 0.9f;
+    c_Node2d bottomArea = new c_Node2d().m_Node2d_new();
+    bottomArea.p_setSize(bottomAreaW, this.p_safeHeight() * 0.5f, true, true);
+    bottomArea.p_setAnchorPoint(0.5f, 1.0f);
+    bottomArea.p_setPosition(this.p_width() * 0.5f, this.p_safeBottomY() - PAD);
 
-    this.keyboard = new Board().init(bottomArea.width(), bottomArea.height(), this);
-    this.keyboard.setPosition(bottomArea.width() * 0.5f, bottomArea.height() * 0.5f);
-    bottomArea.addChild(this.keyboard);
+    this.keyboard = new Board().init(bottomArea.p_width(), bottomArea.p_height(), this);
+    this.keyboard.p_setPosition(bottomArea.p_width() * 0.5f, bottomArea.p_height() * 0.5f);
+    bottomArea.p_addChild(this.keyboard);
 
-    this.headerArea = new HeaderArea().init(this.width(), this.safeHeight() * 0.065f, this);
-    this.headerArea.setAnchorPoint(0.0f, 0.0f);
-    this.headerArea.setPosition(0f, this.safeTopY());
-    this.addChild(this.headerArea);
+    this.headerArea = new c_HeaderArea().m_HeaderArea_new(this.p_width(), this.p_safeHeight() * 0.065f, this);
+    this.headerArea.p_setAnchorPoint(0.0f, 0.0f);
+    this.headerArea.p_setPosition(0f, this.p_safeTopY());
+    this.p_addChild(this.headerArea);
 
-    this.buttonArea = new ButtonArea().init(bottomAreaW, this.safeHeight() * 0.095f, this);
-    this.buttonArea.setAnchorPoint(0.5f, 1.0f);
-    this.buttonArea.setPosition(this.width() * 0.5f,
-      bottomArea.top() - PAD);
-    this.addChild(this.buttonArea);
+    this.buttonArea = new ButtonArea().init(bottomAreaW, this.p_safeHeight() * 0.095f, this);
+    this.buttonArea.p_setAnchorPoint(0.5f, 1.0f);
+    this.buttonArea.p_setPosition(this.p_width() * 0.5f,
+      bottomArea.p_top() - PAD);
+    this.p_addChild(this.buttonArea);
 
-    this.wordArea = new WordArea().init(this.width() * 0.9f,
-      this.buttonArea.top() - this.headerArea.bottom() - 2f * PAD);
-    this.wordArea.setAnchorPoint(0.5f, 1.0f);
-    this.wordArea.setPosition(this.width() * 0.5f,
-      this.buttonArea.top() - PAD);
-    this.addChild(this.wordArea);
+    this.wordArea = new WordArea().init(this.p_width() * 0.9f,
+      this.buttonArea.p_top() - this.headerArea.p_bottom() - 2f * PAD);
+    this.wordArea.p_setAnchorPoint(0.5f, 1.0f);
+    this.wordArea.p_setPosition(this.p_width() * 0.5f,
+      this.buttonArea.p_top() - PAD);
+    this.p_addChild(this.wordArea);
 
-    this.addChild(bottomArea);
+    this.p_addChild(bottomArea);
 
-    this.dlgShade = new Shade().init(true);
-    this.dlgShade.setSize(this.width(), this.height(), true, true);
-    this.dlgShade.setPosition(this.width() * 0.5f, this.height() * 0.5f);
+    this.dlgShade = new c_Shade().m_Shade_new(true);
+    this.dlgShade.p_setSize(this.p_width(), this.p_height(), true, true);
+    this.dlgShade.p_setPosition(this.p_width() * 0.5f, this.p_height() * 0.5f);
     // The shade uses layer 8, so the intermission (9) and the dialogs (11, 13) added with higher
     // values sit above it.
-    this.addChild(this.dlgShade, 8);
-    this.dlgShade.visible(false);
+    this.p_addChild2(this.dlgShade, 8);
+    this.dlgShade.p_visible2(false);
     return this;
   }
 
@@ -75,28 +75,28 @@ class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActio
 
   public final void startNextPuzzle() {
     // Expects at least one puzzle left. Callers check the size, or have just loaded a level.
-    this.currentPuzzle = this.puzzles.removeFirst();
+    this.currentPuzzle = this.puzzles.p_RemoveFirst();
     // The countdown drops by one per puzzle. At zero an ad is tried, and the countdown resets only
     // if one was shown.
-    if (GameBootstrap.interstitialCountdown <= 0) {
+    if (GameBootstrap.g_interstitialCountdown <= 0) {
       if (this.showInhouseAd()) {
-        GameBootstrap.interstitialCountdown = GameBootstrap.interstitialFrequency;
+        GameBootstrap.g_interstitialCountdown = GameBootstrap.g_interstitialFrequency;
       }
     } else {
-      --GameBootstrap.interstitialCountdown;
+      --GameBootstrap.g_interstitialCountdown;
     }
-    this.keyboard.initWith(this.currentPuzzle);
+    this.keyboard.initWith2(this.currentPuzzle);
     // While the tutorial is unfinished, the hint nag is stopped. Otherwise a single 15000 ms timer
     // with id 2 is attached, or reset if already running.
     if (!Data.getBoolData("tut_word_done")) {
       this.keyboard.showTutorial();
-      this.removeAction(this.hintNagTimer);
+      this.p_removeAction(this.hintNagTimer);
     } else {
-      if (!this.hasAction(this.hintNagTimer)) {
-        this.hintNagTimer = new TimerAction().init(15000, 2, this, true);
-        this.addAction(hintNagTimer);
+      if (!this.p_hasAction(this.hintNagTimer)) {
+        this.hintNagTimer = new c_TimerAction().m_TimerAction_new(15000, 2, this, true);
+        this.p_addAction(hintNagTimer);
       } else {
-        this.hintNagTimer.reset();
+        this.hintNagTimer.p_reset();
       }
     }
     this.wordArea.initWith(this.currentPuzzle);
@@ -112,14 +112,14 @@ class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActio
     if (!isReplay) {
       this.solvedCount = Data.getDoneCount(levelNum);
     }
-    this.headerArea.init(levelNum, this.solvedCount);
+    this.headerArea.p_init5(levelNum, this.solvedCount);
     this.startNextPuzzle();
   }
 
   public static void startPlayingAtLevel(int levelId, boolean isRerun) {
     PuzzleScene scene = new PuzzleScene().init();
     // The scene is installed before initWith runs.
-    Director.replaceScene(scene, true, true);
+    bb_director.g_replaceScene(scene, true, true);
     if (isRerun) {
       scene.initWith(levelId, true);
     } else {
@@ -133,37 +133,37 @@ class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActio
     if (needConfirm && this.showInhouseAd()) {
       this.isPendingSceneExit = true;
     } else {
-      Director.replaceScene(new LevelScene().init(), true, true);
+      bb_director.g_replaceScene(new c_LevelScene().m_LevelScene_new(), true, true);
     }
   }
 
   @Override
-  public final boolean receiveInput() {
+  public final boolean p_receiveInput() {
     // If the parent has handled this event, don't process further.
-    if (super.receiveInput()) {
+    if (super.p_receiveInput()) {
       return true;
     }
-    if (this.intermission != null && this.intermission.receiveInput()) {
+    if (this.intermission != null && this.intermission.p_receiveInput()) {
       return true;
     }
     // Escape, a controller button or the system back button leaves the level.
-    if (Input.keyHit(27) != 0
-        || Input.joyHit(6, 0) != 0
-        || Director.activity.isBackPressed(false)) {
+    if (bb_input.g_KeyHit(27) != 0
+        || bb_input.g_JoyHit(6, 0) != 0
+        || bb_director.g_activity.p_isBackPressed(false)) {
       this.exitScene(true);
       return true;
     }
-    if (this.keyboard.receiveInput()) {
+    if (this.keyboard.p_receiveInput()) {
       return true;
     }
-    if (Input.touchHit(0) != 0) {
+    if (bb_input.g_TouchHit(0) != 0) {
       // The button area ignores touches while the keyboard is locked between puzzles; the header
       // still takes them.
       if (!this.keyboard.isLocked
-          && this.buttonArea.receiveInput()) {
+          && this.buttonArea.p_receiveInput()) {
         return true;
       }
-      if (this.headerArea.receiveInput()) {
+      if (this.headerArea.p_receiveInput()) {
         return true;
       }
     }
@@ -174,39 +174,39 @@ class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActio
     int prize = 0;
     // The bonus is shown only after a level's last puzzle and never on replay. The level is
     // clamped to the last table entry: with 3 entries, level 7 uses index 2.
-    if (this.puzzles.size() == 0) {
+    if (this.puzzles.p_Size() == 0) {
       if (!this.isReplay) {
-        prize = Data.levelBonus[MathUtils.min(this.level, StdLang.length(Data.levelBonus) - 1)];
+        prize = Data.levelBonus[bb_math.g_Min(this.level, bb_std_lang.length(Data.levelBonus) - 1)];
       }
     }
     // Created on first use and reused afterwards.
     if (this.intermission == null) {
-      this.intermission = new Intermission().init(this.width() * 0.85f, this.safeHeight() * 0.5f);
-      this.intermission.setPosition(this.width() * 0.5f, this.safeTopY() + this.safeHeight() * 0.4f);
-      this.addChild(this.intermission, 9);
+      this.intermission = new Intermission().init(this.p_width() * 0.85f, this.p_safeHeight() * 0.5f);
+      this.intermission.p_setPosition(this.p_width() * 0.5f, this.p_safeTopY() + this.p_safeHeight() * 0.4f);
+      this.p_addChild2(this.intermission, 9);
     }
-    this.intermission.show(prize);
-    this.headerArea.updateCoinCount(Data.getCoinCount());
+    this.intermission.show2(prize);
+    this.headerArea.p_updateCoinCount(Data.getCoinCount());
   }
 
   /// IActionCallback overrides
 
   @Override
-  public final void onActionComplete(Action action, Node2d target) {
-    TimerAction timerAction = StdLang.as(TimerAction.class, action);
+  public final void p_onActionComplete(c_Action action, c_Node2d target) {
+    c_TimerAction timerAction = bb_std_lang.as(c_TimerAction.class, action);
     if (timerAction != null) {
-      int timerId = timerAction.getId();
+      int timerId = timerAction.p_getId();
       // Id 1 is the delay timer started when a puzzle is solved; id 2 is the hint nag timer.
       if (timerId == 1) {
-        this.headerArea.updateSolvedCount(this.solvedCount, "");
-        this.headerArea.updateCoinCount(Data.getCoinCount());
+        this.headerArea.p_updateSolvedCount(this.solvedCount, "");
+        this.headerArea.p_updateCoinCount(Data.getCoinCount());
         this.showNextButton();
-        Director.soundManager.setSoundVolumeLevel(5, 0.1f);
+        bb_director.g_soundManager.p_setSoundVolumeLevel(5, 0.1f);
         // One sound plays for the end of a level, another for the next puzzle.
-        if (this.puzzles.size() == 0) {
-          Director.soundManager.playSound(8, -1, 1.0f);
+        if (this.puzzles.p_Size() == 0) {
+          bb_director.g_soundManager.p_playSound(8, -1, 1.0f);
         } else {
-          Director.soundManager.playSound(2, -1, 1.0f);
+          bb_director.g_soundManager.p_playSound(2, -1, 1.0f);
         }
       } else if (timerId == 2) {
         this.buttonArea.animateHintButton();
@@ -217,23 +217,23 @@ class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActio
   public final void addCoins(int deltaCoins, boolean updateUI) {
     Data.addCoins(deltaCoins);
     if (updateUI) {
-      this.headerArea.updateCoinCount(Data.getCoinCount());
+      this.headerArea.p_updateCoinCount(Data.getCoinCount());
     }
   }
 
   public final void onWordSolved(WordData wordItem) {
     this.wordArea.onWordSolved(wordItem);
-    Director.soundManager.playSound(GameBootstrap.SOUND_FOR_CORRECT_WORD, -1, 1.0f);
-    TimerAction hintNagTimerObj = this.hintNagTimer;
+    bb_director.g_soundManager.p_playSound(GameBootstrap.g_SOUND_FOR_CORRECT_WORD, -1, 1.0f);
+    c_TimerAction hintNagTimerObj = this.hintNagTimer;
     if (hintNagTimerObj != null) {
-      hintNagTimerObj.reset();
+      hintNagTimerObj.p_reset();
     }
     // A solved puzzle locks input until the next one starts.
     if (this.currentPuzzle.isSolved()) {
       this.lockPuzzleAreas(true);
       ++this.solvedCount;
       if (!this.isReplay) {
-        if (this.puzzles.size() == 0) {
+        if (this.puzzles.p_Size() == 0) {
           // This puzzle is the last level puzzle. Unlock next.
           int nextLevel = this.level + 1;
           int levelStatus = Data.getLevelStatus(nextLevel);
@@ -242,7 +242,7 @@ class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActio
           if (levelStatus != 1) {
             Data.unlockLevel(nextLevel);
             // The UI is not updated here; the timer with id 1 refreshes the coin count later.
-            this.addCoins(Data.levelBonus[MathUtils.min(this.level, StdLang
+            this.addCoins(Data.levelBonus[bb_math.g_Min(this.level, bb_std_lang
                 .length(Data.levelBonus) - 1)], false);
           }
         }
@@ -255,9 +255,9 @@ class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActio
         this.keyboard.hideTutorial();
       }
       // Delays the intermission until the word area has finished showing the final word.
-      TimerAction timerAction = new TimerAction().init(
+      c_TimerAction timerAction = new c_TimerAction().m_TimerAction_new(
           this.wordArea.getFinalWordDelayMs(wordItem), 1, this, false);
-      this.addAction(timerAction);
+      this.p_addAction(timerAction);
     } else {
       if (!this.isReplay) {
         this.currentPuzzle.save(wordItem, true);
@@ -269,7 +269,7 @@ class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActio
   public final void revealLetter() {
     int coinsCount = Data.getCoinCount();
     // Cost is indexed by level and clamped to the last table entry.
-    int revealCost = Data.letterCost[MathUtils.min(StdLang.length(Data.letterCost) - 1, this.level)];
+    int revealCost = Data.letterCost[bb_math.g_Min(bb_std_lang.length(Data.letterCost) - 1, this.level)];
     if (coinsCount >= revealCost) {
       WordData wordItem = this.wordArea.revealLetter();
       // Coins are charged only when a letter was actually revealed.
@@ -296,43 +296,43 @@ class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActio
   @Override
   public final void showExtraWordsDialog() {
     if (this.extraWordsDialog == null) {
-      this.extraWordsDialog = new ExtraWordsDialog().init(this.safeHeight() * 0.45f,
-          this.safeHeight() * 0.53f, TextManager.extraWordBonus[Director.uiLanguageId]
+      this.extraWordsDialog = new c_ExtraWordsDialog().m_ExtraWordsDialog_new(this.p_safeHeight() * 0.45f,
+          this.p_safeHeight() * 0.53f, c_TextManager.m_extraWordBonus[bb_director.g_uiLanguageId]
               .toUpperCase(),
           this);
-      this.extraWordsDialog.setPosition(this.width() * 0.5f,
-          UIGraphics.SAFE_TOP() + this.safeHeight() * 0.5f);
-      this.extraWordsDialog.visible(false);
-      this.addChild(this.extraWordsDialog, 13);
+      this.extraWordsDialog.p_setPosition(this.p_width() * 0.5f,
+          c_UIGraphics.m_SAFE_TOP() + this.p_safeHeight() * 0.5f);
+      this.extraWordsDialog.p_visible2(false);
+      this.p_addChild2(this.extraWordsDialog, 13);
     }
-    this.extraWordsDialog.show(true);
+    this.extraWordsDialog.p_show(true);
   }
 
   public final void showRateUsDialog() {
     // Create the dialog
     if (this.rateUsDialog == null) {
-      String msgStr = UIText.bonus[Director.uiLanguageId];
-      this.rateUsDialog = new RateUsDialog().init(this.safeHeight() * 0.45f,
-          this.safeHeight() * 0.6f, msgStr, this);
-      this.rateUsDialog.setPosition(this.width() * 0.5f,
-          UIGraphics.SAFE_TOP() + this.safeHeight() * 0.5f);
-      this.rateUsDialog.visible(false);
-      this.addChild(this.rateUsDialog, 11);
+      String msgStr = c_UIText.m_bonus[bb_director.g_uiLanguageId];
+      this.rateUsDialog = new RateUsDialog().init(this.p_safeHeight() * 0.45f,
+          this.p_safeHeight() * 0.6f, msgStr, this);
+      this.rateUsDialog.p_setPosition(this.p_width() * 0.5f,
+          c_UIGraphics.m_SAFE_TOP() + this.p_safeHeight() * 0.5f);
+      this.rateUsDialog.p_visible2(false);
+      this.p_addChild2(this.rateUsDialog, 11);
     }
-    this.rateUsDialog.show(true);
-    GameBootstrap.ratingInvitationShown = true;
+    this.rateUsDialog.p_show(true);
+    GameBootstrap.g_ratingInvitationShown = true;
   }
 
   @Override
   public final void onNextButtonPressed() {
-    if (this.puzzles.size() > 0) {
+    if (this.puzzles.p_Size() > 0) {
       this.startNextPuzzle();
     } else {
       boolean showRateUsDlg = false;
       // The rating prompt needs mode below 2, a non-empty market URI and package id, and no
       // earlier rating.
-      if (GameBootstrap.ratingInvitationMode < 2) {
-        if (GameBootstrap.marketUriBase[0].length() > 0 && GameBootstrap.packageId[0]
+      if (GameBootstrap.g_ratingInvitationMode < 2) {
+        if (GameBootstrap.g_marketUriBase[0].length() > 0 && GameBootstrap.g_packageId[0]
             .length() > 0) {
           showRateUsDlg = !Data.hasRated();
         }
@@ -342,7 +342,7 @@ class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActio
       }
       // The game moves on only if a next level exists and its status is not 0; otherwise it leaves
       // the scene.
-      if (this.level + 1 < Data.LEVEL_COUNT[Director.uiLanguageId]
+      if (this.level + 1 < Data.LEVEL_COUNT[bb_director.g_uiLanguageId]
           && Data.getLevelStatus(this.level + 1) != 0) {
         boolean isRerun = this.isReplay;
         // The replay flag carries over only if the next level already has at least 10 finished
@@ -379,9 +379,9 @@ class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActio
       this.currentPuzzle.save(wordObj, true);
     }
     this.buttonArea.onExtraWordFound();
-    TimerAction timerAction = this.hintNagTimer;
+    c_TimerAction timerAction = this.hintNagTimer;
     if (timerAction != null) {
-      timerAction.reset();
+      timerAction.p_reset();
     }
   }
 
@@ -418,7 +418,7 @@ class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActio
   }
 
   @Override
-  public final void onButtonPressed(ModalDialog dialog, String btnIdVal) {
+  public final void onButtonPressed(c_ModalDialog dialog, String btnIdVal) {
     if (dialog == this.rateUsDialog) {
       if (btnIdVal.compareTo("rate") == 0) {
         // The bonus is saved before the browser opens.
@@ -427,24 +427,24 @@ class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActio
         this.addCoins(25, true);
         Data.saveData(true, true);
         // Launch the market page
-        if (GameBootstrap.marketUriBase[0].length() > 0 && GameBootstrap.packageId[0]
+        if (GameBootstrap.g_marketUriBase[0].length() > 0 && GameBootstrap.g_packageId[0]
             .length() > 0) {
-          String marketPageUri = GameBootstrap.marketUriBase[0] + GameBootstrap.packageId[0];
-          Utilities.launchBrowser(marketPageUri);
+          String marketPageUri = GameBootstrap.g_marketUriBase[0] + GameBootstrap.g_packageId[0];
+          bb_utilities.g_launchBrowser(marketPageUri);
         }
       }
     } else if (dialog == this.inhouseAdDialog) {
       if (btnIdVal.compareTo("install") == 0) {
         // Let the ad manager know
-        GameBootstrap.adManager.setAdClicked();
-        if (GameBootstrap.adManager.adCoins() > 0) {
-          this.addCoins(GameBootstrap.adManager.adCoins(), true);
+        GameBootstrap.g_adManager.setAdClicked();
+        if (GameBootstrap.g_adManager.adCoins() > 0) {
+          this.addCoins(GameBootstrap.g_adManager.adCoins(), true);
           Data.saveData(true, true);
         }
-        String marketPageUri = GameBootstrap.marketUriBase[0] + GameBootstrap.adManager.appId();
-        Utilities.launchBrowser(marketPageUri);
+        String marketPageUri = GameBootstrap.g_marketUriBase[0] + GameBootstrap.g_adManager.appId();
+        bb_utilities.g_launchBrowser(marketPageUri);
       } else if (btnIdVal.compareTo("pause ad") == 0) {
-        GameBootstrap.adManager.snoozeAd();
+        GameBootstrap.g_adManager.snoozeAd();
       }
       // Completes an exit that was deferred while the ad was shown.
       if (isPendingSceneExit) {
@@ -454,7 +454,7 @@ class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActio
       if (btnIdVal.compareTo("claim") == 0) {
         // apply bonus!
         Data.applyHiddenWordBonus();
-        this.headerArea.updateCoinCount(Data.getCoinCount());
+        this.headerArea.p_updateCoinCount(Data.getCoinCount());
         Data.saveData(true, true);
       }
     }
@@ -462,7 +462,7 @@ class PuzzleScene extends Scene implements IPuzzleScene, IDialogCallback, IActio
 
   @Override
   public final void showDialogShade(boolean doShow) {
-    this.dlgShade.show(doShow);
+    this.dlgShade.p_show(doShow);
   }
 
   public final boolean showInhouseAd() {

@@ -26,8 +26,8 @@ class c_Enumerator{
 	/**
 	 * Call p_HasNext first. This method neither skips unlinked nodes nor stops at the head.
 	 */
-	public final c_JSONDataItem p_NextObject(){
-		c_JSONDataItem t_t=m__curr.m__data;
+	public final JSONDataItem p_NextObject(){
+		JSONDataItem t_t=m__curr.m__data;
 		m__curr=m__curr.m__succ;
 		return t_t;
 	}

@@ -1,7 +1,7 @@
 package com.valritor.wordtreasure.premium;
 
 class c_ExtraWordsDialog extends c_ModalDialog{
-	c_CoinBonusCounter m_coin;
+	CoinBonusCounter m_coin;
 	c_NineSliceButton m_claimButton;
 	c_Label m_countLabel;
 	c_Label m_infoLabel;
@@ -11,10 +11,10 @@ class c_ExtraWordsDialog extends c_ModalDialog{
 		m_countLabel=null;
 		m_infoLabel=null;
 	}
-	public final c_ExtraWordsDialog m_ExtraWordsDialog_new(float t_w,float t_h,String t_caption,c_IDialogCallback t_callback){
+	public final c_ExtraWordsDialog m_ExtraWordsDialog_new(float t_w,float t_h,String t_caption,IDialogCallback t_callback){
 		super.m_ModalDialog_new(t_w,t_h,t_caption,t_callback);
-		p_addButton("close",new c_CompositeButton().m_CompositeButton_new(true,"images/icon_close.png",0.4f,0.0f,0.0f));
-		m_coin=new c_CoinBonusCounter().m_CoinBonusCounter_new(c_UIGraphics.m_SAFE_HEIGHT()*0.075f);
+		p_addButton("close",new CompositeButton().init(true,"images/icon_close.png",0.4f,0.0f,0.0f));
+		m_coin=new CoinBonusCounter().init(c_UIGraphics.m_SAFE_HEIGHT()*0.075f);
 		// The coin and the count label share this spot. p_show makes only one of them visible at a
 		// time.
 		m_coin.p_setPosition(m_content.p_width()*0.5f,m_content.p_height()*0.35f);
@@ -57,10 +57,10 @@ class c_ExtraWordsDialog extends c_ModalDialog{
 		if(t_showDlg){
 			// A pending word count of at least 1 shows the coin and claim button. Otherwise the
 			// dialog shows the count and info text instead.
-			if(c_Data.m_getHiddenWordCount()>=1){
+			if(Data.getHiddenWordCount()>=1){
 				m_coin.p_visible2(true);
 				m_claimButton.p_visible2(true);
-				m_coin.p_setBonus(c_Data.m_getHiddenWordBonus());
+				m_coin.setBonus(Data.getHiddenWordBonus());
 				m_countLabel.p_visible2(false);
 				m_infoLabel.p_visible2(false);
 			}else{
@@ -72,7 +72,7 @@ class c_ExtraWordsDialog extends c_ModalDialog{
 				if(bb_director.g_uiLanguageId==5){
 					t_everyWordEndsInEszett=true;
 				}
-				m_countLabel.p_setText(bb_utilities.g_toUpperWithEszett(bb_utilities.g_formatString(c_TextManager.m_extraWordCount[bb_director.g_uiLanguageId],new String[]{String.valueOf(c_Data.m_getHiddenWordCount())}),t_everyWordEndsInEszett),"");
+				m_countLabel.p_setText(bb_utilities.g_toUpperWithEszett(bb_utilities.g_formatString(c_TextManager.m_extraWordCount[bb_director.g_uiLanguageId],new String[]{String.valueOf(Data.getHiddenWordCount())}),t_everyWordEndsInEszett),"");
 				// The count text is replaced just before this, which can change the label height,
 				// so the info label is placed again below its new bottom.
 				m_infoLabel.p_setPosition(m_content.p_width()*0.5f,m_countLabel.p_bottom()+c_UIGraphics.m_SAFE_HEIGHT()*0.035f);
@@ -94,7 +94,7 @@ class c_ExtraWordsDialog extends c_ModalDialog{
 			bb_director.g_soundManager.p_playSound(GameBootstrap.g_SOUND_FOR_BONUS_CLAIM,-1,1.0f);
 			// The dialog is hidden before the callback, so the handler sees it already closed.
 			p_show(false);
-			m_callback.p_onButtonPressed(this,"claim");
+			m_callback.onButtonPressed(this,"claim");
 			return true;
 		}
 		return false;

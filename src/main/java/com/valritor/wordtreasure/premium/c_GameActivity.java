@@ -60,7 +60,7 @@ class c_GameActivity extends c_MainActivity{
 	public final int p_OnCreate(){
 		super.p_OnCreate();
 		p_loadResources();
-		GameBootstrap.g_isPayingUser=c_Data.m_getBoolData("hadIAP");
+		GameBootstrap.g_isPayingUser=Data.getBoolData("hadIAP");
 		// A negative language id shows the language scene first. Fonts are skipped there because
 		// the bold font needs a chosen language.
 		if(bb_director.g_uiLanguageId<0){

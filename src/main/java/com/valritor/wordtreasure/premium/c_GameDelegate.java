@@ -3,7 +3,7 @@ package com.valritor.wordtreasure.premium;
 class c_GameDelegate extends BBGameDelegate{
 	gxtkGraphics m__graphics;
 	gxtkAudio m__audio;
-	c_InputDevice m__input;
+	InputDevice m__input;
 	/**
 	 * Graphics, audio and input devices must be installed before p_OnCreate, since app setup uses
 	 * them.
@@ -12,7 +12,7 @@ class c_GameDelegate extends BBGameDelegate{
 		bb_graphics.g_SetGraphicsDevice((m__graphics=new gxtkGraphics()));
 		bb_graphics.g_SetFont(null,32);
 		bb_audio.g_SetAudioDevice((m__audio=new gxtkAudio()));
-		bb_input.g_SetInputDevice((m__input=new c_InputDevice().m_InputDevice_new()));
+		bb_input.g_SetInputDevice((m__input=new InputDevice().init()));
 		bb_app.g_ValidateDeviceWindow(false);
 		bb_app.g_EnumDisplayModes();
 		bb_app.g__app.p_OnCreate();
@@ -30,10 +30,10 @@ class c_GameDelegate extends BBGameDelegate{
 	}
 	public final void UpdateGame(){
 		bb_app.g_ValidateDeviceWindow(true);
-		// p_OnUpdate runs between p_BeginUpdate and p_EndUpdate so it sees this frame's input.
-		m__input.p_BeginUpdate();
+		// p_OnUpdate runs between beginUpdate and endUpdate so it sees this frame's input.
+		m__input.beginUpdate();
 		bb_app.g__app.p_OnUpdate();
-		m__input.p_EndUpdate();
+		m__input.endUpdate();
 	}
 	public final void RenderGame(){
 		bb_app.g_ValidateDeviceWindow(true);
@@ -55,7 +55,7 @@ class c_GameDelegate extends BBGameDelegate{
 	}
 	public final void KeyEvent(int t_event,int t_data){
 		// Input always receives the event. Only event 1 with codes 432 or 416 reaches the app.
-		m__input.p_KeyEvent(t_event,t_data);
+		m__input.keyEvent(t_event,t_data);
 		if(t_event!=1){
 			return;
 		}
@@ -68,13 +68,13 @@ class c_GameDelegate extends BBGameDelegate{
 		}
 	}
 	public final void MouseEvent(int t_event,int t_data,float t_x,float t_y){
-		m__input.p_MouseEvent(t_event,t_data,t_x,t_y);
+		m__input.mouseEvent(t_event,t_data,t_x,t_y);
 	}
 	public final void TouchEvent(int t_event,int t_data,float t_x,float t_y){
-		m__input.p_TouchEvent(t_event,t_data,t_x,t_y);
+		m__input.touchEvent(t_event,t_data,t_x,t_y);
 	}
 	public final void MotionEvent(int t_event,int t_data,float t_x,float t_y,float t_z){
-		m__input.p_MotionEvent(t_event,t_data,t_x,t_y,t_z);
+		m__input.motionEvent(t_event,t_data,t_x,t_y,t_z);
 	}
 	public final void DiscardGraphics(){
 		m__graphics.DiscardGraphics();

@@ -71,21 +71,21 @@ class c_Hand extends c_Sprite implements c_IActionCallback{
 		m_points=t_points;
 		c_MoveToWithTweenAction t_nextAction=null;
 		if(t_withTap){
-			t_nextAction=p_doTapAt(t_points.p_Get2(0).m_x,t_points.p_Get2(0).m_y,false);
+			t_nextAction=p_doTapAt(t_points.p_Get2(0).x,t_points.p_Get2(0).y,false);
 		}
 		int t_i=1;
 		while(t_i<t_points.p_Size()){
-			c_Point t_lastPoint=t_points.p_Get2(t_i-1);
-			c_Point t_thisPoint=t_points.p_Get2(t_i);
-			float t_dist=bb_utilities.g_distanceBetween(t_lastPoint.m_x,t_lastPoint.m_y,t_thisPoint.m_x,t_thisPoint.m_y);
+			Point t_lastPoint=t_points.p_Get2(t_i-1);
+			Point t_thisPoint=t_points.p_Get2(t_i);
+			float t_dist=bb_utilities.g_distanceBetween(t_lastPoint.x,t_lastPoint.y,t_thisPoint.x,t_thisPoint.y);
 			// Speed follows screen height. With height 2000 the rate is 0.5 px per ms, so 400 px
 			// takes 800 ms.
 			int t_moveDuration=(int)(t_dist/(bb_app.g_DeviceHeight()*0.00025f));
-			c_MoveToWithTweenAction t_moveAction=new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new(t_thisPoint.m_x,t_thisPoint.m_y,t_moveDuration,null,0);
+			c_MoveToWithTweenAction t_moveAction=new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new(t_thisPoint.x,t_thisPoint.y,t_moveDuration,null,0);
 			// Without a tap, the hand jumps to the first point and starts the first move directly.
 			// Later moves are chained after the previous one.
 			if(t_i==1 && t_nextAction==null){
-				p_setPosition(t_lastPoint.m_x,t_lastPoint.m_y);
+				p_setPosition(t_lastPoint.x,t_lastPoint.y);
 				p_addAction(t_moveAction);
 			}
 			if(t_nextAction!=null){

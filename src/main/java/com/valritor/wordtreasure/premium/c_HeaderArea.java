@@ -1,19 +1,19 @@
 package com.valritor.wordtreasure.premium;
 
 class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver{
-	c_IPuzzleScene m_puzzleScene=null;
+	IPuzzleScene m_puzzleScene=null;
 	c_Label m_levelLabel=null;
 	c_Label m_wordLabel=null;
-	c_CompositeButton m_exitButton=null;
+	CompositeButton m_exitButton=null;
 	c_SoundButton m_soundButton=null;
-	c_CoinCounter m_coinCounter=null;
+	CoinCounter m_coinCounter=null;
 	int m_puzzleCount=0;
 	public c_HeaderArea(){
 	}
 	/**
 	 * Header showing level, solved count, exit and sound buttons, and the coin counter.
 	 */
-	public final c_HeaderArea m_HeaderArea_new(float t_width,float t_height,c_IPuzzleScene t_puzzleScene){
+	public final c_HeaderArea m_HeaderArea_new(float t_width,float t_height,IPuzzleScene t_puzzleScene){
 		super.m_Node2d_new();
 		this.p_setSize(t_width,t_height,true,true);
 		m_puzzleScene=t_puzzleScene;
@@ -34,7 +34,7 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver{
 		// The word label overlaps the level label's bottom by 20% of that label's height.
 		m_wordLabel.p_setPosition(t_width*0.5f,m_levelLabel.p_bottom()-m_levelLabel.p_height()*0.2f);
 		this.p_addChild(m_wordLabel);
-		m_exitButton=new c_CompositeButton().m_CompositeButton_new(true,"images/icon_back.png",0.45f,0.1f,0.15f);
+		m_exitButton=new CompositeButton().init(true,"images/icon_back.png",0.45f,0.1f,0.15f);
 		m_exitButton.p_resizeBy2((t_height*0.9f)/m_exitButton.p_height(),true,true);
 		// The exit button sits 0.2 × height from the left edge and is centred vertically.
 		m_exitButton.p_setPosition(t_height*0.2f+m_exitButton.p_width()*0.5f,t_height*0.5f);
@@ -44,11 +44,11 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver{
 		m_soundButton.p_resizeBy2(m_exitButton.p_height()/m_soundButton.p_height(),true,true);
 		m_soundButton.p_setPosition(m_exitButton.p_right()+m_soundButton.p_width()*0.7f,m_exitButton.p_centerY());
 		this.p_addChild(m_soundButton);
-		m_coinCounter=new c_CoinCounter().m_CoinCounter_new(t_height*0.7f);
+		m_coinCounter=new CoinCounter().init(t_height*0.7f);
 		m_coinCounter.p_setAnchorPoint(1.0f,0.5f);
 		// The coin counter is right-aligned, 0.1 × height from the right edge.
 		m_coinCounter.p_setPosition(t_width-t_height*0.1f,t_height*0.5f);
-		m_coinCounter.p_value(c_Data.m_getCoinCount());
+		m_coinCounter.setValue(Data.getCoinCount());
 		this.p_addChild(m_coinCounter);
 		return this;
 	}
@@ -61,14 +61,14 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver{
 		m_levelLabel.p_setText(c_UIText.m_level[bb_director.g_uiLanguageId].toUpperCase()+" "+String.valueOf(t_levelIndex+1),"");
 		m_puzzleCount=10;
 		m_wordLabel.p_setText(c_UIText.m_solved[bb_director.g_uiLanguageId]+" "+String.valueOf(t_solvedCount)+" "+c_UIText.m_of[bb_director.g_uiLanguageId]+" "+String.valueOf(m_puzzleCount),"");
-		m_coinCounter.p_value(c_Data.m_getCoinCount());
+		m_coinCounter.setValue(Data.getCoinCount());
 	}
 	public final boolean p_receiveInput(){
 		// Acts only on a touch hit. Exit, then sound, then coins are checked, and the first match
 		// consumes the touch.
 		if((bb_input.g_TouchHit(0))!=0){
 			if(m_exitButton.p_receiveInput()){
-				m_puzzleScene.p_exitScene(true);
+				m_puzzleScene.exitScene(true);
 				return true;
 			}
 			if(m_soundButton.p_receiveInput()){
@@ -76,7 +76,7 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver{
 			}
 			if(m_coinCounter.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 				bb_director.g_soundManager.p_playSound(GameBootstrap.g_SOUND_FOR_UI_BUTTONS,-1,1.0f);
-				m_puzzleScene.p_topUpCoinBalance();
+				m_puzzleScene.topUpCoinBalance();
 				return true;
 			}
 		}
@@ -87,6 +87,6 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver{
 		m_wordLabel.p_setText(c_UIText.m_solved[bb_director.g_uiLanguageId]+" "+String.valueOf(t_solvedCount)+" "+c_UIText.m_of[bb_director.g_uiLanguageId]+" "+String.valueOf(m_puzzleCount)+t_appendText,"");
 	}
 	public final void p_updateCoinCount(int t_count){
-		m_coinCounter.p_value(t_count);
+		m_coinCounter.setValue(t_count);
 	}
 }

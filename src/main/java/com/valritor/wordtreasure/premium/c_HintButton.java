@@ -1,7 +1,7 @@
 package com.valritor.wordtreasure.premium;
 
 class c_HintButton extends c_Node2d implements c_IActionCallback{
-	c_CompositeButton m_icon=null;
+	CompositeButton m_icon=null;
 	public c_HintButton(){
 	}
 	/**
@@ -11,7 +11,7 @@ class c_HintButton extends c_Node2d implements c_IActionCallback{
 	public final c_HintButton m_HintButton_new(float t_size){
 		super.m_Node2d_new();
 		p_setSize(t_size,t_size,true,true);
-		c_CompositeButton t_hintIcon=new c_CompositeButton().m_CompositeButton_new(true,"images/icon_question.png",0.45f,0.0f,0.0f);
+		CompositeButton t_hintIcon=new CompositeButton().init(true,"images/icon_question.png",0.45f,0.0f,0.0f);
 		m_icon=t_hintIcon;
 		t_hintIcon.p_resizeBy2((t_size*0.75f)/t_hintIcon.p_height(),true,true);
 		t_hintIcon.p_setPosition(p_width()*0.5f,t_hintIcon.p_height()*0.5f);

@@ -1,7 +1,7 @@
 package com.valritor.wordtreasure.premium;
 
 /**
- * Collection of c_BoardTile exposing size, array form and add only.
+ * Collection of BoardTile exposing size, array form and add only.
  */
 abstract class c_ICollection11{
 	public final c_ICollection11 m_ICollection_new(){
@@ -9,5 +9,5 @@ abstract class c_ICollection11{
 	}
 	abstract public int p_Size();
 	abstract public Object[] p_ToArray();
-	abstract public boolean p_Add8(c_BoardTile t_obj);
+	abstract public boolean p_Add8(BoardTile t_obj);
 }

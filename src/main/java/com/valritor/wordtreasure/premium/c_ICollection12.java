@@ -1,7 +1,7 @@
 package com.valritor.wordtreasure.premium;
 
 /**
- * Collection of c_Point exposing size, array form and add only.
+ * Collection of Point exposing size, array form and add only.
  */
 abstract class c_ICollection12{
 	public final c_ICollection12 m_ICollection_new(){
@@ -9,5 +9,5 @@ abstract class c_ICollection12{
 	}
 	abstract public int p_Size();
 	abstract public Object[] p_ToArray();
-	abstract public boolean p_Add9(c_Point t_obj);
+	abstract public boolean p_Add9(Point t_obj);
 }

@@ -50,8 +50,8 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{		//language 
 		int t_active=0;
 		do{
 			t_i=0;
-			for(t_i=0;t_i<bb_std_lang.length(c_Data.m_langActive);t_i=t_i+1){
-				if(c_Data.m_langActive[t_i]==1){
+			for(t_i=0;t_i<bb_std_lang.length(Data.langActive);t_i=t_i+1){
+				if(Data.langActive[t_i]==1){
 					t_active+=1;
 					if(bb_director.g_langCodesLong[t_i].compareTo(t_languageCode)==0){
 						t_defaultIndex=t_i;
@@ -77,9 +77,9 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{		//language 
 		// The default button is already at index 0, so here it is skipped.
 		do{
 			t_i=0;
-			for(t_i=0;t_i<bb_std_lang.length(c_Data.m_langActive);t_i=t_i+1){
+			for(t_i=0;t_i<bb_std_lang.length(Data.langActive);t_i=t_i+1){
 				//adds the other active languages
-				if(c_Data.m_langActive[t_i]!=0 && t_i!=t_defaultIndex){
+				if(Data.langActive[t_i]!=0 && t_i!=t_defaultIndex){
 					p_addLanguageButton(t_i);
 				}
 			}
@@ -151,10 +151,10 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{		//language 
 						// Picking the current language skips saving and font loading.
 						if(t_btn.m_id.compareTo(String.valueOf(bb_director.g_uiLanguageId))!=0){
 							m_isLocked=true;
-							c_Data.m_setLanguage(Integer.parseInt(t_btn.m_id.trim()));
+							Data.setLanguage(Integer.parseInt(t_btn.m_id.trim()));
 							// The new uiLanguageId decides the path: ids 7 and up show the loading
 							// label first.
-							c_Data.m_saveData(false,false);
+							Data.saveData(false,false);
 							//and we may have to load fonts...
 							//---------------------------------------------------
 							p_changeFontsAndExit(bb_director.g_uiLanguageId>=7);

@@ -4,7 +4,7 @@ package com.valritor.wordtreasure.premium;
  * Level picker: a grid of 5 columns on a paper sheet, plus a back button.
  */
 class c_LevelScene extends c_Scene{		//LevelScene
-	c_CompositeButton m_exitButton;
+	CompositeButton m_exitButton;
 	c_ArrayList13 m_levelButtons;
 	c_TutorialLayer m_tutorial;
 	public c_LevelScene(){
@@ -22,7 +22,7 @@ class c_LevelScene extends c_Scene{		//LevelScene
 		//---------------------------------------------------------------------------
 		//back button
 		float t_exitSize=p_safeHeight()*0.065f;
-		c_CompositeButton t_button=(new c_CompositeButton()).m_CompositeButton_new(true,"images/icon_back.png",0.45f,0.1f,0.15f);
+		CompositeButton t_button=(new CompositeButton()).init(true,"images/icon_back.png",0.45f,0.1f,0.15f);
 		m_exitButton=t_button;
 		m_exitButton.p_resizeBy2(t_exitSize*0.9f/m_exitButton.p_height(),true,true);
 		m_exitButton.p_setPosition(t_exitSize*0.2f+m_exitButton.p_width()*0.5f,p_safeTopY()+t_exitSize*0.5f);
@@ -39,8 +39,8 @@ class c_LevelScene extends c_Scene{		//LevelScene
 		t_container.p_setPosition(t_sprite.p_width()*0.5f,t_sprite.p_height()*0.5f);
 		t_sprite.p_addChild(t_container);
 		//add level buttons
-		int t_ROW_COUNT=c_Data.m_LEVEL_COUNT[bb_director.g_uiLanguageId]/5;
-		if(t_ROW_COUNT*5<c_Data.m_LEVEL_COUNT[bb_director.g_uiLanguageId]){
+		int t_ROW_COUNT=Data.LEVEL_COUNT[bb_director.g_uiLanguageId]/5;
+		if(t_ROW_COUNT*5<Data.LEVEL_COUNT[bb_director.g_uiLanguageId]){
 			t_ROW_COUNT+=1;
 		}
 		float t_buttonWidth=t_container.p_width()/5;
@@ -56,12 +56,12 @@ class c_LevelScene extends c_Scene{		//LevelScene
 					for(t_j=0;t_j<5;t_j=t_j+1){//columns
 						t_levelIndex=t_i*5+t_j;
 						// The last row may be short, so this leaves the column loop early.
-						if(t_levelIndex>=c_Data.m_LEVEL_COUNT[bb_director.g_uiLanguageId]){
+						if(t_levelIndex>=Data.LEVEL_COUNT[bb_director.g_uiLanguageId]){
 							break;
 						}
 						// Locked when the level status is 0. Progress treats 10 done as full: 7
 						// done gives 70.
-						c_LevelButton t_btn=(new c_LevelButton()).m_LevelButton_new(t_buttonWidth,t_buttonHeight,t_levelIndex,c_Data.m_getLevelStatus2(t_levelIndex)==0,bb_utilities.g_round((float)(c_Data.m_getDoneCount(t_levelIndex))/10.0f*100.0f),GameBootstrap.g_numbersFont);
+						c_LevelButton t_btn=(new c_LevelButton()).m_LevelButton_new(t_buttonWidth,t_buttonHeight,t_levelIndex,Data.getLevelStatus(t_levelIndex)==0,bb_utilities.g_round((float)(Data.getDoneCount(t_levelIndex))/10.0f*100.0f),GameBootstrap.g_numbersFont);
 						t_btn.p_setPosition(((float)(t_j)+0.5f)*t_buttonWidth,((float)(t_i)+0.5f)*t_buttonHeight);
 						t_container.p_addChild(t_btn);
 						m_levelButtons.p_Add10(t_btn);
@@ -92,7 +92,7 @@ class c_LevelScene extends c_Scene{		//LevelScene
 		t_sprite.p_addChild(t_seal);
 		//is first time
 		//--------------------
-		if(c_Data.m_getBoolData("tut_levels_done")==false){
+		if(Data.getBoolData("tut_levels_done")==false){
 			//add tutorial layer
 			//-------------------------
 			m_tutorial=(new c_TutorialLayer()).m_TutorialLayer_new(p_width(),p_height());
@@ -100,8 +100,8 @@ class c_LevelScene extends c_Scene{		//LevelScene
 			p_addChild2(m_tutorial,99);
 			if(t_lastLevelButton!=null){
 				// Converts the button centre to scene coordinates for the tap hint.
-				c_Point t_newP=t_lastLevelButton.p_toScene(t_lastLevelButton.p_width()*0.5f,t_lastLevelButton.p_height()*0.5f);
-				m_tutorial.p_doTapAt(t_newP.m_x,t_newP.m_y,true);
+				Point t_newP=t_lastLevelButton.p_toScene(t_lastLevelButton.p_width()*0.5f,t_lastLevelButton.p_height()*0.5f);
+				m_tutorial.p_doTapAt(t_newP.x,t_newP.y,true);
 			}
 		}
 		return this;
@@ -142,12 +142,12 @@ class c_LevelScene extends c_Scene{		//LevelScene
 							bb_director.g_soundManager.p_playSound(GameBootstrap.g_SOUND_FOR_UI_BUTTONS,-1,1.0f);
 							// The tutorial is marked done only if it was shown here.
 							if(m_tutorial!=null){
-								c_Data.m_setBoolData("tut_levels_done",true);
-								c_Data.m_saveData(true,true);
+								Data.setBoolData("tut_levels_done",true);
+								Data.saveData(true,true);
 							}
 							// The list index equals the level index, since buttons were added in
 							// level order.
-							c_PuzzleScene.m_startPlayingAtLevel(t_i,t_btn.m_isComplete);
+							PuzzleScene.startPlayingAtLevel(t_i,t_btn.m_isComplete);
 							return true;
 						}
 					}

@@ -6,15 +6,15 @@ package com.valritor.wordtreasure.premium;
  */
 class c_List{
 	c_Node2 m__head;
-	public final c_Node2 p_AddLast(c_JSONDataItem t_data){
+	public final c_Node2 p_AddLast(JSONDataItem t_data){
 		// Links the new node between the head's predecessor and the head, so it goes at the tail.
 		return (new c_Node2()).m_Node_new(m__head,m__head.m__pred,t_data);
 	}
-	public final c_List m_List_new2(c_JSONDataItem[] t_data){
-		c_JSONDataItem[] t_items=t_data;
+	public final c_List m_List_new2(JSONDataItem[] t_data){
+		JSONDataItem[] t_items=t_data;
 		int t_index=0;
 		while(t_index<bb_std_lang.length(t_items)){
-			c_JSONDataItem t_item=t_items[t_index];
+			JSONDataItem t_item=t_items[t_index];
 			t_index=t_index+1;
 			p_AddLast(t_item);
 		}
@@ -41,13 +41,13 @@ class c_List{
 	public final c_Enumerator p_ObjectEnumerator(){
 		return (new c_Enumerator()).m_Enumerator_new(this);
 	}
-	public final c_JSONDataItem[] p_ToArray(){
+	public final JSONDataItem[] p_ToArray(){
 		// The array is sized from Count first, so the list must not change while it is copied.
-		c_JSONDataItem[] t_arr=new c_JSONDataItem[p_Count()];
+		JSONDataItem[] t_arr=new JSONDataItem[p_Count()];
 		int t_i=0;
 		c_Enumerator t_enumerator=p_ObjectEnumerator();
 		while(t_enumerator.p_HasNext()){
-			c_JSONDataItem t_item=t_enumerator.p_NextObject();
+			JSONDataItem t_item=t_enumerator.p_NextObject();
 			t_arr[t_i]=t_item;
 			t_i+=1;
 		}

@@ -4,10 +4,10 @@ class c_ModalDialog extends c_Node2d implements c_IUserInputReceiver, c_IActionC
 {
   boolean m_isLocked=false;
 
-  c_IDialogCallback m_callback;
+  IDialogCallback m_callback;
   c_ScaleAction m_scaleAction=null;
   
-  c_ClippedBackground m_bg;
+  ClippedBackground m_bg;
   c_Sprite m_headerBg,m_footerBg;  
   c_Label m_headerLabel;
   c_Node2d m_buttonRow;
@@ -21,7 +21,7 @@ class c_ModalDialog extends c_Node2d implements c_IUserInputReceiver, c_IActionC
 
 //////////////////////////////////////////////////////////////////////
 
-public final c_ModalDialog m_ModalDialog_new( float width, float height, String title , c_IDialogCallback callback )
+public final c_ModalDialog m_ModalDialog_new( float width, float height, String title , IDialogCallback callback )
 {
   super.m_Node2d_new();
   
@@ -50,7 +50,7 @@ public final c_ModalDialog m_ModalDialog_new( float width, float height, String 
   m_footerBg.p_setPosition(0,height);
   p_addChild2( m_footerBg,2 );
   /////////////////////////////////  
-  m_bg=new c_ClippedBackground().m_ClippedBackground_new( bb_director.g_imagePool.p_getCached("images/bg_dialogs.png","",1,c_Image.m_DefaultFlags) );
+  m_bg=new ClippedBackground().init( bb_director.g_imagePool.p_getCached("images/bg_dialogs.png","",1,c_Image.m_DefaultFlags) );
   m_bg.p_resizeBy2( width*0.87f/m_bg.p_width(),true,true);
   m_bg.p_setAnchorPoint(0.5f,0);
   // The background starts 35% down the header so it sits under it. Header and footer are added
@@ -58,7 +58,7 @@ public final c_ModalDialog m_ModalDialog_new( float width, float height, String 
   m_bg.p_setPosition( width*0.5f, m_headerBg.p_height()*0.35f);
   p_addChild( m_bg );
   /////////////////////////////////
-  m_headerLabel = new c_Label().m_Label_new("",bb_.g_headerFont,1,1,true,false,0,0,"");  
+  m_headerLabel = new c_Label().m_Label_new("",GameBootstrap.g_headerFont,1,1,true,false,0,0,"");  
   m_headerLabel.p_setPosition( m_headerBg.p_width()*0.5f,m_headerBg.p_height()*0.33f );
   m_headerBg.p_addChild( m_headerLabel );
   p_setHeaderText(title);
@@ -158,7 +158,7 @@ public void p_show(boolean show)
  
  if (m_callback != null)
  {
-  m_callback.p_showDialogShade(show);
+  m_callback.showDialogShade(show);
  }
 }
 
@@ -198,7 +198,7 @@ public boolean p_receiveInput()
       if ( m_callback != null )
       {
         // An empty id tells the callback the dialog was dismissed without a button.
-        m_callback.p_onButtonPressed( this, "" );
+        m_callback.onButtonPressed( this, "" );
       }
      return true;
   }  
@@ -210,12 +210,12 @@ public boolean p_receiveInput()
     {
       if (m_buttons.p_Get2(i).p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0)))
       {
-        bb_director.g_soundManager.p_playSound(bb_.g_SOUND_FOR_UI_BUTTONS,-1, 1.0f );
+        bb_director.g_soundManager.p_playSound(GameBootstrap.g_SOUND_FOR_UI_BUTTONS,-1, 1.0f );
         
         p_show(false);
         if ( m_callback != null )
         {
-          m_callback.p_onButtonPressed( this,m_buttonIds.p_GetString(i) );
+          m_callback.onButtonPressed( this,m_buttonIds.p_GetString(i) );
         }
         
         return true;

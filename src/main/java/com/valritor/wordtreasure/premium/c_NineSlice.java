@@ -13,7 +13,7 @@ class c_NineSlice extends c_Node2d
   c_Sprite m_sprites[][]=new c_Sprite[0][];  
   int[] m_origSliceWidth=new int[3];  
   int[] m_origSliceHeight=new int[3];  
-  c_Point m_origSize=null;
+  Point m_origSize=null;
   float m_cornerScale=0; 
   boolean m_scaleCorners = false;
 
@@ -37,7 +37,7 @@ public final void p_arrangeSlices()
  {
    // Corners scale uniformly by the smaller size ratio. Original 100x60 resized to 50x60 gives
    // 0.5. With m_scaleCorners set they can also grow above 1.
-   float minCornerScale = bb_math.g_Min2( p_width()/m_origSize.m_x, p_height()/m_origSize.m_y );
+   float minCornerScale = bb_math.g_Min2( p_width()/m_origSize.x, p_height()/m_origSize.y );
    
    m_cornerScale = minCornerScale;
  }
@@ -93,7 +93,7 @@ public final void p_create( c_Image image, int left_width,int right_width,int to
  // Sprites don't exist yet here, so the p_arrangeSlices call in p_setSize returns early.
  p_setSize( image.p_Width(), image.p_Height(), true, true);
  
- m_origSize = new c_Point().m_Point_new2( image.p_Width(),image.p_Height() );
+ m_origSize = new Point().init( image.p_Width(),image.p_Height() );
  
  /////////////
  m_origSliceWidth[0]=left_width;

@@ -1,8 +1,8 @@
 package com.valritor.wordtreasure.premium;
 
-class c_SoundPool extends c_IntMap2{
+class c_SoundPool extends IntMap2{
 	public final c_SoundPool m_SoundPool_new(){
-		super.m_IntMap_new();
+		super.init();
 		return this;
 	}
 	

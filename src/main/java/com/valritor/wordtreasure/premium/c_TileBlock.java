@@ -14,7 +14,7 @@ class c_TileBlock extends c_Node2d{
 	int m_offsetInRows=0;
 	
 	//Tile holder, for smooth transitions.
-	c_BoardTile m_phantom=null;
+	BoardTile m_phantom=null;
 	
 	public final c_TileBlock m_TileBlock_new(int tile_width){
 		super.m_Node2d_new();
@@ -31,21 +31,21 @@ class c_TileBlock extends c_Node2d{
 	
 	public final void p_recolorTiles(){
 		for(int i=0;i<m_tiles.p_Size();i=i+1){
-			c_BoardTile currentTile=m_tiles.p_Get2(i);
+			BoardTile currentTile=m_tiles.p_Get2(i);
 			
 			if(i==m_focusRow-m_offsetInRows){
 				//Focused row: orange tile + default text color.
-				currentTile.m_bg.p_setColor2(c_UIGraphics.m_COLOR_W_ORANGE);
-				currentTile.m_letterLabel.p_clearColor();
+				currentTile.bg.p_setColor2(c_UIGraphics.m_COLOR_W_ORANGE);
+				currentTile.letterLabel.p_clearColor();
 			}else{
 				//Non-focused row: Normal tile + gray text.
-				currentTile.m_bg.p_clearColor();
-				currentTile.m_letterLabel.p_setColor2(c_UIGraphics.m_COLOR_GREY_64);
+				currentTile.bg.p_clearColor();
+				currentTile.letterLabel.p_setColor2(c_UIGraphics.m_COLOR_GREY_64);
 			}
 		}
 	}
 	
-	public final void p_addTile(c_BoardTile theTile){
+	public final void p_addTile(BoardTile theTile){
 		// The last added tile's height is used for every row, so all tiles need equal heights.
 		this.m_tileHeight=theTile.p_height();
 		
@@ -60,29 +60,29 @@ class c_TileBlock extends c_Node2d{
 		m_tiles.p_Add8(theTile);
 		
 		//Update the focus row for the new tile count and recolor.
-		this.m_focusRow=c_PuzzleData.m_getFocusRow(m_tiles.p_Size());
+		this.m_focusRow=PuzzleData.getFocusRow(m_tiles.p_Size());
 		p_recolorTiles();
 	}
 	
 	public final String p_getFocusedLetter(){
-		return m_tiles.p_Get2(this.m_focusRow-m_offsetInRows).p_letter2();
+		return m_tiles.p_Get2(this.m_focusRow-m_offsetInRows).getLetter();
 	}
 	
-	public final c_BoardTile p_getTileWithLetter(String theLetter,boolean excludeFocusedTile){
+	public final BoardTile p_getTileWithLetter(String theLetter,boolean excludeFocusedTile){
 		for(int i=0;i<m_tiles.p_Size();i=i+1){
 			//If true, we exclude the focused tile from our search.
 			if(excludeFocusedTile==true && i==m_focusRow-m_offsetInRows){continue;}
 			
-			c_BoardTile currentTile=m_tiles.p_Get2(i);
+			BoardTile currentTile=m_tiles.p_Get2(i);
 			
-			if(currentTile.p_letter2().compareTo(theLetter)==0){
+			if(currentTile.getLetter().compareTo(theLetter)==0){
 				return currentTile;
 			}
 		}
 		return null;
 	}
 	
-	public final c_BoardTile p_getFocusedTile(){
+	public final BoardTile p_getFocusedTile(){
 		return m_tiles.p_Get2(this.m_focusRow-m_offsetInRows);
 	}
 	
@@ -104,19 +104,19 @@ class c_TileBlock extends c_Node2d{
 		if(offset<0){
 			for(int r=0;r<offsetRows;r=r+1){
 				//Shift the rows up.
-				c_BoardTile upperTile=m_tiles.p_RemoveFirst();
+				BoardTile upperTile=m_tiles.p_RemoveFirst();
 				// A negative offset moves the first tile to the end; a positive one moves the last
 				// tile to the front.
 				m_tiles.p_AddLast2(upperTile);
 				// Each pass replaces the phantom, so only the last moved tile gets one.
-				m_phantom=upperTile.p_clone();
+				m_phantom=upperTile.clone();
 				
 				//Adjust all tile positions (but not their boundaries).
 				for(int i=0;i<m_tiles.p_Size();i=i+1){
-					c_BoardTile currentTile=m_tiles.p_Get2(i);
+					BoardTile currentTile=m_tiles.p_Get2(i);
 					// Re-lays tiles at row centres, e.g. i=2 with height 40 gives y=100.
 					currentTile.p_setPosition(currentTile.p_x(),this.m_tileHeight*(i+0.50f));
-					currentTile.p_stopAnimation();
+					currentTile.stopAnimation();
 				}
 			}
 			if(m_phantom!=null){
@@ -126,15 +126,15 @@ class c_TileBlock extends c_Node2d{
 		}else{
 			for(int r=0;r<offsetRows;r=r+1){
 				//Shift the rows down.
-				c_BoardTile bottomTile=m_tiles.p_RemoveLast();
+				BoardTile bottomTile=m_tiles.p_RemoveLast();
 				m_tiles.p_AddFirst(bottomTile);
-				m_phantom=bottomTile.p_clone();
+				m_phantom=bottomTile.clone();
 				
 				//Adjust all tile positions (but not their boundaries).
 				for(int i=0;i<m_tiles.p_Size();i=i+1){
-					c_BoardTile currentTile=m_tiles.p_Get2(i);
+					BoardTile currentTile=m_tiles.p_Get2(i);
 					currentTile.p_setPosition(currentTile.p_x(),this.m_tileHeight*(i+0.50f));
-					currentTile.p_stopAnimation();
+					currentTile.stopAnimation();
 				}
 			}
 			if(m_phantom!=null){
@@ -147,10 +147,10 @@ class c_TileBlock extends c_Node2d{
 		if(m_phantom!=null){
 			//Add phantom.
 			p_addChild(m_phantom);
-			m_phantom.p_animateOut();
+			m_phantom.animateOut();
 			
 			//Animate the new first tile in.
-			m_tiles.p_GetFirst().p_animateIn();
+			m_tiles.p_GetFirst().animateIn();
 			m_phantom=null;
 		}
 		

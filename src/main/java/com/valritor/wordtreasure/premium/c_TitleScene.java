@@ -1,9 +1,9 @@
 package com.valritor.wordtreasure.premium;
 
-class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IActionCallback {
-    c_PlayButton m_playButton=null;
+class c_TitleScene extends c_Scene implements IDialogCallback,c_IActionCallback {
+    PlayButton m_playButton=null;
     c_Shade m_dlgShade=null;
-    c_CompositeButton m_languageButton=null;
+    CompositeButton m_languageButton=null;
     c_SoundButton m_soundButton=null;
     c_AdArea m_adArea=null;
     public final c_TitleScene m_TitleScene_new() {
@@ -36,7 +36,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IActionCallbac
         // two overlap.
         subtitle.p_setPosition(p_width()*0.5f,title.p_bottom()-title.p_height()*0.37f);
         p_addChild2(subtitle,1);
-        this.m_playButton=new c_PlayButton().m_PlayButton_new();
+        this.m_playButton=new PlayButton().init();
         this.m_playButton.p_resizeBy2(p_safeHeight()*0.16f/this.m_playButton.p_height(),true,true);
         this.m_playButton.p_setAnchorPoint(1.0f,1.0f);
         // Anchored bottom-right, inset by 2% of the safe height from the right edge and the safe
@@ -46,11 +46,11 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IActionCallbac
         this.m_dlgShade=new c_Shade().m_Shade_new(true);
         this.m_dlgShade.p_setSize(p_width(),p_height(),true,true);
         this.m_dlgShade.p_setPosition(p_width()*0.5f,p_height()*0.5f);
-        // The shade covers the whole scene at layer 10 and stays hidden until p_showDialogShade
+        // The shade covers the whole scene at layer 10 and stays hidden until showDialogShade
         // shows it.
         p_addChild2(this.m_dlgShade,10);
         this.m_dlgShade.p_visible2(false);
-        this.m_languageButton=new c_CompositeButton().m_CompositeButton_new(false,"images/icon_language.png",0.45f,0.0f,0.0f);
+        this.m_languageButton=new CompositeButton().init(false,"images/icon_language.png",0.45f,0.0f,0.0f);
         this.m_languageButton.p_resizeBy2(p_safeHeight()*0.09f/this.m_languageButton.p_height(),true,true);
         this.m_languageButton.p_setAnchorPoint(0.5f,1.0f);
         this.m_languageButton.p_setPosition(this.m_languageButton.p_width()*1.2f+p_height()*0.02f,p_safeBottomY()-p_height()*0.02f);
@@ -86,8 +86,8 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IActionCallbac
                 bb_director.g_soundManager.p_playSound(GameBootstrap.g_SOUND_FOR_UI_BUTTONS,-1,1.0f);
                 // While level 1's status is 0, play jumps straight into the puzzle at level 0.
                 // Otherwise it opens level selection.
-                if(c_Data.m_getLevelStatus2(1)==0){
-                    c_PuzzleScene.m_startPlayingAtLevel(0,false);
+                if(Data.getLevelStatus(1)==0){
+                    PuzzleScene.startPlayingAtLevel(0,false);
                 }else{
                     bb_director.g_replaceScene(new c_LevelScene().m_LevelScene_new(),true,true);
                 }
@@ -109,7 +109,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IActionCallbac
         return false;
     }
     @Override
-    public final void p_showDialogShade(boolean bShow) {
+    public final void showDialogShade(boolean bShow) {
         this.m_dlgShade.p_show(bShow);
     }
     @Override
@@ -121,6 +121,6 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IActionCallbac
         }
     }
     @Override
-    public final void p_onButtonPressed(c_ModalDialog modalDlg,String buttonText) {
+    public final void onButtonPressed(c_ModalDialog modalDlg,String buttonText) {
     }
 }
