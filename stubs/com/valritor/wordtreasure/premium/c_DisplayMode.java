@@ -1,0 +1,12 @@
+package com.valritor.wordtreasure.premium;
+
+// Stand-in for the engine's display mode record (the desktop window's size).
+class c_DisplayMode{
+	int m_width;
+	int m_height;
+	public final c_DisplayMode m_DisplayMode_new(int t_width,int t_height){
+		m_width=t_width;
+		m_height=t_height;
+		return this;
+	}
+}
