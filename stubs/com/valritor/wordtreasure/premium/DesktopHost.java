@@ -15,7 +15,7 @@ import javax.swing.Timer;
 
 // Stand-in for the engine's host on the desktop: a phone-shaped Swing window, about 60 frames a second.
 // The mouse is touch 0; Escape is key 27, Backspace the phone's Back button (416), closing the window 432.
-class DesktopHost{
+public class DesktopHost{
 	static JFrame m_frame;
 	static BBGameDelegate m_game;
 
