@@ -61,10 +61,6 @@ class bb_director{
 		}
 	}
 	static void g_render(){
-		bb_graphics.g_SetAlpha(1.0f);
-		bb_graphics.g_SetColor(0.0f,0.0f,0.0f);
-		bb_graphics.g_DrawRect(0.0f,0.0f,(float)bb_app.g_DeviceWidth(),(float)bb_app.g_DeviceHeight());
-		bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 		if(g_currentScene!=null){
 			g_currentScene.p_draw();
 		}

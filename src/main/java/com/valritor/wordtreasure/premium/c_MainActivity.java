@@ -8,10 +8,6 @@ class c_MainActivity extends c_App{
 	 * Back was pressed since the last update; cleared at the end of each update.
 	 */
 	boolean m__backPressed=false;
-	/**
-	 * Some receiver has acted on this frame's back press.
-	 */
-	boolean m__backHandled=false;
 	public final c_MainActivity m_MainActivity_new(){
 		super.m_App_new();
 		return this;
@@ -28,7 +24,6 @@ class c_MainActivity extends c_App{
 	public int p_OnUpdate(){
 		bb_director.g_update();
 		m__backPressed=false;
-		m__backHandled=false;
 		return 0;
 	}
 	public int p_OnRender(){
@@ -40,15 +35,12 @@ class c_MainActivity extends c_App{
 		return 0;
 	}
 	/**
-	 * True for the whole update of a frame in which Back was pressed or Escape hit. Consuming only
-	 * marks it handled; later calls in the same frame still see it.
+	 * True for the whole update of a frame in which Back was pressed or Escape hit: the press is
+	 * cleared at the end of the update, so consuming it leaves it visible to later calls in the
+	 * same frame (the title scene consumes it, then asks again before it quits).
 	 */
 	public final boolean p_isBackPressed(boolean t_consume){
-		boolean t_pressed=m__backPressed || bb_input.g_KeyHit(27)!=0;
-		if(t_pressed && t_consume){
-			m__backHandled=true;
-		}
-		return t_pressed;
+		return m__backPressed || bb_input.g_KeyHit(27)!=0;
 	}
 	public final void p_exitApp(){
 		bb_app.g_EndApp();

@@ -157,9 +157,6 @@ class c_Node2d{
 		}
 	}
 	/**
-	 * Maps a point of this node's local space (origin at its top-left corner) into the parent's.
-	 */
-	/**
 	 * Maps this node's local space (origin at its top-left corner) to the scene's: down the chain
 	 * of parents, each translates to its position, rotates, then shifts by minus anchor*size.
 	 */
