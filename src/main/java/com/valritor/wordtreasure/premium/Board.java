@@ -180,6 +180,7 @@ class Board extends c_Node2d implements c_IUserInputReceiver{
 				movingBlock = null;
 				String text = getText();
 				if( text.compareTo( lastText ) != 0 ){
+					lastText = text;
 					puzzleScene.onWordEntryUpdate( text, true );
 				}
 			}
