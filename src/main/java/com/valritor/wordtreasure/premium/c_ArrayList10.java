@@ -1,46 +1,31 @@
 package com.valritor.wordtreasure.premium;
 
 class c_ArrayList10 extends c_IList10{
-	Object[] m_elements=new Object[10];
-	int m_size=0;
-	boolean m_rangeChecking=true;
+	c_ArrayList6 m_list=new c_ArrayList6().m_ArrayList_new();
 	public final c_ArrayList10 m_ArrayList_new(){
 		super.m_IList_new();
 		return this;
 	}
-	public final void p_RangeCheck(int t_index){
-		c_ArrayList6.m_CheckIndex(t_index,m_size);
-	}
-	public final void p_EnsureCapacity(int t_minCapacity){
-		m_elements=c_ArrayList6.m_Grow(m_elements,t_minCapacity);
-	}
 	@Override
 	public final int p_Size(){
-		return m_size;
+		return m_list.m_size;
 	}
 	@Override
 	public final Object[] p_ToArray(){
-		return java.util.Arrays.copyOf(m_elements,m_size);
+		return m_list.p_ToArray();
 	}
 	@Override
 	public final c_TileBlock p_Get2(int t_index){
-		if(m_rangeChecking){
-			p_RangeCheck(t_index);
-		}
-		return (c_TileBlock)m_elements[t_index];
+		return (c_TileBlock)m_list.p_Get2(t_index);
 	}
 	@Override
 	public final boolean p_Add7(c_TileBlock t_value){
-		p_EnsureCapacity(m_size+1);
-		m_elements[m_size]=t_value;
-		m_size+=1;
 		m_modCount+=1;
-		return true;
+		return m_list.p_AddObject(t_value);
 	}
 	@Override
 	public final void p_Clear(){
-		java.util.Arrays.fill(m_elements,0,m_size,null);
-		m_size=0;
+		m_list.p_Clear();
 		m_modCount+=1;
 	}
 	@Override
