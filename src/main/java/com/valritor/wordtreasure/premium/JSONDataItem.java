@@ -30,10 +30,6 @@ class JSONDataItem {
     return 0;
   }
 
-  public float toFloat() {
-    return 0.0f;
-  }
-
   /** Only a bool can equal a boolean. */
   public boolean equals2(boolean aBool) {
     return false;

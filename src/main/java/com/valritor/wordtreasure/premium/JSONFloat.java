@@ -25,9 +25,4 @@ class JSONFloat extends JSONDataItem {
   public final int toInt() {
     return (int) value;
   }
-
-  @Override
-  public final float toFloat() {
-    return value;
-  }
 }

@@ -25,8 +25,4 @@ class JSONInteger extends JSONDataItem {
     return value;
   }
 
-  @Override
-  public final float toFloat() {
-    return value;
-  }
 }

@@ -5,11 +5,6 @@ package com.valritor.wordtreasure.premium;
  * area stays hidden and takes no touches.
  */
 class c_AdArea extends c_Node2d implements c_IUserInputReceiver{
-	public final c_AdArea m_AdArea_new(){
-		super.m_Node2d_new();
-		p_visible2(false);
-		return this;
-	}
 	/**
 	 * Would load the ad; with no ad service there is nothing to wait for, so it is done at once.
 	 */

@@ -17,27 +17,18 @@ class c_Label extends c_Node2d{
 	 */
 	boolean m_fontHasColors=false;
 	/**
-	 * Kept as given; every caller passes false here and 0 for m_option3, and neither changes
-	 * how the label looks.
-	 */
-	boolean m_option2=false;
-	/**
 	 * Lines break at spaces to stay within this width, in font units; 0 means no wrapping.
 	 */
 	float m_wrapWidth=0.0f;
-	float m_option3=0.0f;
-	/**
-	 * Language of the text; wrapping needs no rule per language, since over-long words break
-	 * anywhere.
-	 */
-	String m_langCode="";
 	String[] m_lines=bb_std_lang.emptyStringArray;
 	float m_textWidth=0.0f;
 	float m_textHeight=0.0f;
 	boolean m__hasCustomColor=false;
 	int[] m__color=new int[3];
 	/**
-	 * wrapWidth is in the label's display units, like its size (0: one line per paragraph).
+	 * wrapWidth is in the label's display units, like its size (0: one line per paragraph). The
+	 * second flag and the float after the wrap width change nothing here (every caller passes
+	 * false and 0), nor does the language code: over-long words break anywhere.
 	 */
 	public final c_Label m_Label_new(String t_text,c_BitmapFont t_font,float t_scale,int t_alignment,boolean t_fontHasColors,boolean t_option2,float t_wrapWidth,float t_option3,String t_langCode){
 		super.m_Node2d_new();
@@ -45,15 +36,12 @@ class c_Label extends c_Node2d{
 		m_scale=t_scale;
 		m_alignment=t_alignment;
 		m_fontHasColors=t_fontHasColors;
-		m_option2=t_option2;
 		m_wrapWidth=t_wrapWidth>0.0f?t_wrapWidth/t_scale:0.0f;
-		m_option3=t_option3;
 		p_setText(t_text,t_langCode);
 		return this;
 	}
 	public final void p_setText(String t_text,String t_langCode){
 		m_text=t_text;
-		m_langCode=t_langCode;
 		String[] t_lines=bb_std_lang.emptyStringArray;
 		for(String t_para:t_text.split("\n",-1)){
 			String t_line="";

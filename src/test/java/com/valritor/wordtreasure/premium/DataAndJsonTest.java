@@ -152,12 +152,12 @@ class DataAndJsonTest {
     JSONDataItem[] b = ((JSONArray) o.getItem("b")).values.p_ToArray();
     assertEquals(4, b[0].dataType);
     assertEquals(3, b[1].dataType);
-    assertEquals(-2.5f, b[1].toFloat());
+    assertEquals("-2.5", b[1].toJSONString());
     assertEquals(-2, b[1].toInt());
     assertEquals(6, b[2].dataType);
     assertEquals(0, b[4].dataType);
     assertEquals(4, JSONData.readJSON("-30").dataType);
-    assertEquals(100f, JSONData.readJSON("1e2").toFloat());
+    assertEquals("100.0", JSONData.readJSON("1e2").toJSONString());
     // Keys are written in key order; booleans as true/false, or True/False through toString.
     assertEquals("{\"a\":{\"n\":12},\"b\":[1,-2.5,true,false,null,\"x\"],\"s\":\"q\\\"\\\\\\nA//\"}", o.toJSONString());
     assertEquals("[1,-2.5,True,False,null,x]", o.getItem("b").toString());
