@@ -31,6 +31,15 @@ class GameBootstrap {
     g_headerFont = null;
     g_capsFont = null;
     g_numbersFont = null;
+    bb_uigraphics.g_smallFont = null;
+    bb_uigraphics.g_boldFont = null;
+    bb_textmanager.g_FONT_HEIGHT_MULTIPLIER = 1.0f;
+    bb_director.g_currentScene = null;
+    bb_director.g_uiLanguageId = -1;
+    bb_director.g_lastMillisecs = -1;
+    bb_tweening.g_Bounce = 1.70158f;
+    bb_tweening.g_Power = 0.0f;
+    bb_tweening.g_Amplitude = 0.0f;
     g_SOUND_FOR_UI_BUTTONS = 0; // click
     g_SOUND_FOR_CORRECT_WORD = 9; // ding
     g_SOUND_FOR_WRONG_WORD = 7; // boing
@@ -50,6 +59,15 @@ class GameBootstrap {
     Data.levelBonus = new int[] {20, 40};
     Data.letterCost = new int[] {5, 10};
 
+    c_ImageManager.m_COLOR_BUTTON_TEXT = new int[] {74, 45, 23};
+    c_ImageManager.m_COLOR_DLG_TEXT = new int[] {92, 64, 51};
+    c_ImageManager.m_COLOR_GAME_TITLE_TEXT = new int[] {255, 204, 51};
+    c_ImageManager.m_COLOR_HEADER_TEXT_SOLVED = new int[] {255, 244, 214};
+    c_ImageManager.m_COLOR_PUZZLE_SCENE_TEXT = new int[] {64, 64, 64};
+    c_ImageManager.m_COLOR_COIN_COUNTER_TEXT = new int[] {255, 255, 255};
+    c_ImageManager.m_COLORS_PLAY_BUTTON = new int[][] {new int[] {255, 255, 255}, new int[] {255, 204, 51}};
+    c_ImageManager.m_BG_STONE_SLICES = new int[] {24, 24, 24, 24};
+    c_ImageManager.m_ELEMENTS_COLORS = new String[] {"red", "orange", "yellow", "green", "blue", "purple"};
     c_UIGraphics.m_COLOR_WHITE = new int[] {255, 255, 255};
     c_UIGraphics.m_COLOR_W_ORANGE = new int[] {247, 148, 29};
     c_UIGraphics.m_COLOR_GREY_64 = new int[] {64, 64, 64};

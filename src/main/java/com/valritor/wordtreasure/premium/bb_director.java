@@ -4,21 +4,21 @@ package com.valritor.wordtreasure.premium;
  * Runs the current scene: each frame steps its actions, gives it the input and draws it.
  */
 class bb_director{
-	static c_Scene g_currentScene=null;
+	static c_Scene g_currentScene;
 	static c_ImagePool g_imagePool=null;
 	static c_SoundManager g_soundManager=null;
 	/**
 	 * -1 while no language is chosen.
 	 */
-	static int g_uiLanguageId=-1;
-	static String[] g_langCodesLong=bb_std_lang.emptyStringArray;
+	static int g_uiLanguageId;
+	static String[] g_langCodesLong;
 	static c_MainActivity g_activity=null;
 	static c_SharedPreferences g_sharedPreferences=null;
 	/**
 	 * Set when something visible changed; cleared after each render.
 	 */
 	static boolean g_invalidated=false;
-	static int g_lastMillisecs=-1;
+	static int g_lastMillisecs;
 	/**
 	 * The code of the current language, e.g. "en"; upper-cased when asked.
 	 */

@@ -4,5 +4,5 @@ class bb_textmanager{
 	/**
 	 * Scales text heights computed from font heights; reset to 1 whenever fonts are loaded.
 	 */
-	static float g_FONT_HEIGHT_MULTIPLIER=1.0f;
+	static float g_FONT_HEIGHT_MULTIPLIER;
 }

@@ -4,12 +4,12 @@ class bb_tweening{
 	/**
 	 * Overshoot of the back tweens.
 	 */
-	static float g_Bounce=1.70158f;
+	static float g_Bounce;
 	/**
 	 * Period and amplitude of the elastic tweens; 0 lets them pick their defaults.
 	 */
-	static float g_Power=0.0f;
-	static float g_Amplitude=0.0f;
+	static float g_Power;
+	static float g_Amplitude;
 	/**
 	 * Indexed by tween id, in the usual order of the easing equations: 0 linear, then in, out and
 	 * in-out of quad (1-3), cubic (4-6), quart (7-9), quint (10-12), sine (13-15), expo (16-18),

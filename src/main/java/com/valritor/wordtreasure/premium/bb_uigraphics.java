@@ -1,9 +1,9 @@
 package com.valritor.wordtreasure.premium;
 
 /**
- * Fonts shared by the UI; loaded by c_GameActivity.p_loadFonts.
+ * Fonts shared by the UI; null from GameBootstrap.bbInit until c_GameActivity.p_loadFonts loads them.
  */
 class bb_uigraphics{
-	static c_BitmapFont g_smallFont=null;
-	static c_BitmapFont g_boldFont=null;
+	static c_BitmapFont g_smallFont;
+	static c_BitmapFont g_boldFont;
 }

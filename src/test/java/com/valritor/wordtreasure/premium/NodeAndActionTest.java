@@ -226,6 +226,7 @@ class NodeAndActionTest {
 
   @Test
   void tweensStartAndEndAtTheirEndpoints() {
+    GameBootstrap.bbInit(); // sets the tweens' globals, as the program's start does
     for (int id : new int[] {0, 14, 22, 23}) {
       assertEquals(10f, bb_tweening.g_Tweening(id, 0, 10, 20, 200), E, "start of " + id);
       assertEquals(30f, bb_tweening.g_Tweening(id, 200, 10, 20, 200), E, "end of " + id);
