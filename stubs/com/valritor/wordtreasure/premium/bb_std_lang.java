@@ -21,24 +21,6 @@ class bb_std_lang{
 	static int length(float[] a){
 		return a==null?0:a.length;
 	}
-	static int length(boolean[] a){
-		return a==null?0:a.length;
-	}
-	static int length(double[] a){
-		return a==null?0:a.length;
-	}
-	static int length(long[] a){
-		return a==null?0:a.length;
-	}
-	static int length(short[] a){
-		return a==null?0:a.length;
-	}
-	static int length(byte[] a){
-		return a==null?0:a.length;
-	}
-	static int length(char[] a){
-		return a==null?0:a.length;
-	}
 	// Negative indices count from the end; both are cut to 0..n.
 	static int[] range(int n,int from,int to){
 		from=from<0?Math.max(from+n,0):Math.min(from,n);
