@@ -48,6 +48,7 @@ class Board extends c_Node2d implements c_IUserInputReceiver{
 		}
 		tileBlocks.p_Clear();
 		puzzleData = null;
+		lastText = "";
 	}
 	
 	/**

@@ -24,7 +24,7 @@ class CoinBonusCounter extends c_Node2d{
 		// The label starts at 90% of the icon width, overlapping it slightly.
 		lbl.p_setPosition( icon.p_width() * 0.9f, 0f );
 		p_addChild( lbl );
-		p_setSize( height, lbl.p_right(), false, false );
+		p_setSize( lbl.p_right(), height, false, false );
 		return this;
 	}
 	
@@ -35,6 +35,6 @@ class CoinBonusCounter extends c_Node2d{
 	
 	public final void setBonus( int value ){
 		lbl.p_setText( "+" + String.valueOf( value ), "" );
-		p_setSize( p_height(), lbl.p_right(), false, false );
+		p_setSize( lbl.p_right(), p_height(), false, false );
 	}
 }

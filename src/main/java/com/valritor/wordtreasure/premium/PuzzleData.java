@@ -37,9 +37,12 @@ class PuzzleData {
   /**
    * If the focus row spells a word, swaps it with the first other row that spells none. The first
    * pass checks all words. If every row matched, a second pass checks main words only. Recursion
-   * stops there because forceFix is then true.
+   * stops there because forceFix is then true. With no rows there is nothing to check.
    */
   public final void fixFocusRow(JSONDataItem[] jsonRows, int focusRow, boolean forceFix) {
+    if (focusRow >= bb_std_lang.length(jsonRows)) {
+      return;
+    }
     WordData focusRowWordItem = this.getMatchFor(jsonRows[focusRow].toString(), true, forceFix);
     if (focusRowWordItem == null) {
       return;

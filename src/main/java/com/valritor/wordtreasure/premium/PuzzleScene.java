@@ -108,7 +108,8 @@ class PuzzleScene extends c_Scene implements IPuzzleScene, IDialogCallback, c_IA
     this.level = levelNum;
     this.isReplay = isReplay;
     this.puzzles = Data.getAllPuzzlesForLevel(levelNum, isReplay);
-    // On replay, solvedCount is not reloaded and keeps its current value.
+    // On replay, solvedCount counts from 0.
+    this.solvedCount = 0;
     if (!isReplay) {
       this.solvedCount = Data.getDoneCount(levelNum);
     }

@@ -141,7 +141,9 @@ public void p_show(boolean show)
  if (show)
  {
   p_visible2(true);
-  // Shown from 0.1 scale; the action scales by 10 over 250 ms, giving 0.1 × 10 = full size.
+  // Shown from 0.1 of the full size, which an interrupted hide may have left shrunk; the action
+  // scales by 10 over 250 ms, giving 0.1 × 10 = full size.
+  p_setSize(m_standardWidth,m_standardHeight,true,true);
   p_resizeBy2(0.1f,true,true);
   m_scaleAction = new c_ScaleAction().m_ScaleAction_new(10,250,this,23);
   p_addAction(m_scaleAction);

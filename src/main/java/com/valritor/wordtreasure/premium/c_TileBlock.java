@@ -96,9 +96,9 @@ class c_TileBlock extends c_Node2d{
 		*/
 		float f_offsetRows=(absOffset+this.m_tileHeight*0.50f)/this.m_tileHeight;
 		
-		//Round down. If no row or an exact whole number of rows, return the offset unchanged.
+		//Round down. If no row, return the offset unchanged.
 		int offsetRows=(int)f_offsetRows;
-		if(offsetRows==0 || (f_offsetRows-offsetRows)==0){return offset;}
+		if(offsetRows==0){return offset;}
 		
 		//Negative offset - move the top tiles to the bottom.
 		if(offset<0){

@@ -292,6 +292,15 @@ class GameJobsTest{
 		g.tap(p.buttonArea.extrasButton);
 		assertTrue(d.m_claimButton.p_visible());
 		assertFalse(d.m_countLabel.p_visible());
+		// the coin counter is as wide as its text and as high as its icon
+		assertEquals(d.m_coin.lbl.p_right(),d.m_coin.p_width(),0.01f);
+		assertEquals(d.m_coin.icon.p_height(),d.m_coin.p_height(),0.01f);
+		// shown again while it hides, the dialog still ends at its full size
+		d.p_show(false);
+		g.host.frames(10);
+		p.showExtraWordsDialog();
+		g.host.frames(30);
+		assertEquals(d.m_standardHeight,d.p_height(),0.01f);
 		g.host.back();
 		g.host.frames(30);
 		assertFalse(d.p_visible());

@@ -236,6 +236,10 @@ class NodeAndActionTest {
     assertTrue(bb_tweening.g_Tweening(22, 50, 10, 20, 200) < 10f, "in-back dips first");
     assertTrue(bb_tweening.g_Tweening(23, 150, 10, 20, 200) > 30f, "out-back overshoots");
     assertEquals(20f, bb_tweening.g_Tweening(99, 100, 10, 20, 200), E, "unknown ids are linear");
+    // Out-elastic, period 0.3 d: at half time 20 * 2^-5 * sin(150 deg) past the end, on every call.
+    for (int i = 0; i < 2; i++) {
+      assertEquals(30.3125f, bb_tweening.g_Tweening(29, 100, 10, 20, 200), E);
+    }
   }
 
   @Test

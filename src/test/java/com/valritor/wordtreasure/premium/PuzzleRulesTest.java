@@ -61,6 +61,8 @@ class PuzzleRulesTest {
     // 4 rows focus the upper middle row.
     assertEquals(1, PuzzleData.getFocusRow(4));
     assertEquals(2, PuzzleData.getFocusRow(5));
+    // No rows: the board stays empty.
+    assertEquals(0, puzzle("f-4", new String[] {"CAT:0"}).boardData.length);
   }
 
   @Test
