@@ -30,7 +30,6 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{		//language 
 		m_isLocked=false;
 	}
 	public final c_LanguageScene m_LanguageScene_new(){
-		int t_i=0;
 		super.m_Scene_new();
 		c_Background t_background=(new c_Background()).m_Background_new();
 		t_background.p_setPosition(p_width()*0.5f,p_height()*0.5f);
@@ -48,18 +47,14 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{		//language 
 		// Counts active languages to size the buttons. If the count is zero, the float division
 		// gives infinity and the Min2 cap of 0.085 of the safe height applies.
 		int t_active=0;
-		do{
-			t_i=0;
-			for(t_i=0;t_i<bb_std_lang.length(Data.langActive);t_i=t_i+1){
-				if(Data.langActive[t_i]==1){
-					t_active+=1;
-					if(bb_director.g_langCodesLong[t_i].compareTo(t_languageCode)==0){
-						t_defaultIndex=t_i;
-					}
+		for(int t_i=0;t_i<bb_std_lang.length(Data.langActive);t_i=t_i+1){
+			if(Data.langActive[t_i]==1){
+				t_active+=1;
+				if(bb_director.g_langCodesLong[t_i].compareTo(t_languageCode)==0){
+					t_defaultIndex=t_i;
 				}
 			}
-			break;
-		}while(!(false));
+		}
 		//calculate sizes
 		//----------------------
 		float t_safeHeight=p_height()-c_UIGraphics.m_SAFE_TOP()-c_UIGraphics.m_SAFE_BOTTOM();
@@ -75,16 +70,12 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{		//language 
 			p_addLanguageButton(t_defaultIndex);
 		}
 		// The default button is already at index 0, so here it is skipped.
-		do{
-			t_i=0;
-			for(t_i=0;t_i<bb_std_lang.length(Data.langActive);t_i=t_i+1){
-				//adds the other active languages
-				if(Data.langActive[t_i]!=0 && t_i!=t_defaultIndex){
-					p_addLanguageButton(t_i);
-				}
+		for(int t_i=0;t_i<bb_std_lang.length(Data.langActive);t_i=t_i+1){
+			//adds the other active languages
+			if(Data.langActive[t_i]!=0 && t_i!=t_defaultIndex){
+				p_addLanguageButton(t_i);
 			}
-			break;
-		}while(!(false));
+		}
 		//position all
 		//-------------------------
 		t_active=m_buttons.p_Size();
@@ -92,30 +83,21 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{		//language 
 		// Buttons are spaced 1.2 heights apart, centred on the safe area. With 3 buttons fdif is
 		// 1, so the offsets are -1, 0 and +1.
 		float t_fdif=(float)(t_dif)*0.5f;
-		do{
-			t_i=0;
-			for(t_i=0;t_i<t_active;t_i=t_i+1){
-				c_NineSliceButton t_btn=m_buttons.p_Get2(t_i);
-				t_btn.p_setSize(m_btnWidth,m_btnHeight,true,true);
-				t_btn.p_setPosition(p_width()*0.5f,c_UIGraphics.m_SAFE_TOP()+t_safeHeight*0.5f+((float)(t_i)-t_fdif)*t_btn.p_height()*1.2f);
-			}
-			break;
-		}while(!(false));
+		for(int t_i=0;t_i<t_active;t_i=t_i+1){
+			c_NineSliceButton t_btn=m_buttons.p_Get2(t_i);
+			t_btn.p_setSize(m_btnWidth,m_btnHeight,true,true);
+			t_btn.p_setPosition(p_width()*0.5f,c_UIGraphics.m_SAFE_TOP()+t_safeHeight*0.5f+((float)(t_i)-t_fdif)*t_btn.p_height()*1.2f);
+		}
 		return this;
 	}
 	public final void p_changeFontsAndExit(boolean t_hasToLoad){
 		//either show a loading label and wait, or load fonts and leave
 		//--------------------------------
-		int t_i=0;
 		if(t_hasToLoad){
-			do{
-				t_i=0;
-				for(t_i=0;t_i<m_buttons.p_Size();t_i=t_i+1){
-					c_NineSliceButton t_btn=m_buttons.p_Get2(t_i);
-					t_btn.p_visible2(false);
-				}
-				break;
-			}while(!(false));
+			for(int t_i=0;t_i<m_buttons.p_Size();t_i=t_i+1){
+				c_NineSliceButton t_btn=m_buttons.p_Get2(t_i);
+				t_btn.p_visible2(false);
+			}
 			c_Label t_label=(new c_Label()).m_Label_new(c_UIText.m_loading[bb_director.g_uiLanguageId],m_languageNamesFont,p_height()*0.05f/m_languageNamesFont.p_GetFontHeight(),2,false,false,p_width()*0.8f,0.0f,bb_director.g_uiLanguageCode(false));
 			t_label.p_setPosition(p_width()*0.5f,p_height()*0.45f);
 			p_addChild(t_label);
@@ -131,7 +113,6 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{		//language 
 	}
 	@Override
 	public final boolean p_receiveInput(){
-		int t_i=0;
 		// Back exits the app even while the scene is locked.
 		if(bb_director.g_activity.p_isBackPressed(false)){
 			bb_director.g_activity.p_exitApp();
@@ -142,32 +123,28 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{		//language 
 			return false;
 		}
 		if(bb_input.g_TouchHit(0)!=0){
-			do{
-				t_i=0;
-				for(t_i=0;t_i<m_buttons.p_Size();t_i=t_i+1){
-					c_NineSliceButton t_btn=m_buttons.p_Get2(t_i);
-					if(t_btn.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
-						bb_director.g_soundManager.p_playSound(GameBootstrap.g_SOUND_FOR_UI_BUTTONS,-1,1.0f);
-						// Picking the current language skips saving and font loading.
-						if(t_btn.m_id.compareTo(String.valueOf(bb_director.g_uiLanguageId))!=0){
-							m_isLocked=true;
-							Data.setLanguage(Integer.parseInt(t_btn.m_id.trim()));
-							// The new uiLanguageId decides the path: ids 7 and up show the loading
-							// label first.
-							Data.saveData(false,false);
-							//and we may have to load fonts...
-							//---------------------------------------------------
-							p_changeFontsAndExit(bb_director.g_uiLanguageId>=7);
-						}else{
-							//cool, don't have to reload fonts
-							//----------------------------------------
-							bb_director.g_replaceScene((new c_TitleScene()).m_TitleScene_new(),true,true);
-						}
-						return true;
+			for(int t_i=0;t_i<m_buttons.p_Size();t_i=t_i+1){
+				c_NineSliceButton t_btn=m_buttons.p_Get2(t_i);
+				if(t_btn.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
+					bb_director.g_soundManager.p_playSound(GameBootstrap.g_SOUND_FOR_UI_BUTTONS,-1,1.0f);
+					// Picking the current language skips saving and font loading.
+					if(t_btn.m_id.compareTo(String.valueOf(bb_director.g_uiLanguageId))!=0){
+						m_isLocked=true;
+						Data.setLanguage(Integer.parseInt(t_btn.m_id.trim()));
+						// The new uiLanguageId decides the path: ids 7 and up show the loading
+						// label first.
+						Data.saveData(false,false);
+						//and we may have to load fonts...
+						//---------------------------------------------------
+						p_changeFontsAndExit(bb_director.g_uiLanguageId>=7);
+					}else{
+						//cool, don't have to reload fonts
+						//----------------------------------------
+						bb_director.g_replaceScene((new c_TitleScene()).m_TitleScene_new(),true,true);
 					}
+					return true;
 				}
-				break;
-			}while(!(false));
+			}
 		}
 		return false;
 	}

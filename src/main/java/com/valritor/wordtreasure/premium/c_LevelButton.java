@@ -32,15 +32,11 @@ class c_LevelButton extends c_Node2d{
 			//----------------------------------
 			int[] t_thresholds=new int[]{1,50,100};
 			int t_level=0;
-			do{
-				int t_i=0;
-				for(t_i=0;t_i<bb_std_lang.length(t_thresholds);t_i=t_i+1){
-					if(t_progress>=t_thresholds[t_i]){
-						t_level=t_i+1;
-					}
+			for(int t_i=0;t_i<bb_std_lang.length(t_thresholds);t_i=t_i+1){
+				if(t_progress>=t_thresholds[t_i]){
+					t_level=t_i+1;
 				}
-				break;
-			}while(!(false));
+			}
 			//add progress object
 			//---------------------------
 			c_Sprite t_progresSprite=(new c_Sprite()).m_Sprite_new(bb_director.g_imagePool.p_getCached(bb_utilities.g_formatString("images/level_progress_%1.png",new String[]{String.valueOf(t_level)}),"",1,c_Image.m_DefaultFlags));

@@ -13,8 +13,6 @@ class c_LevelScene extends c_Scene{		//LevelScene
 		m_tutorial=null;
 	}
 	public final c_LevelScene m_LevelScene_new(){
-		int t_i=0;
-		int t_j=0;
 		super.m_Scene_new();
 		c_Background t_background=(new c_Background()).m_Background_new();
 		t_background.p_setPosition(p_width()*0.5f,p_height()*0.5f);
@@ -48,34 +46,26 @@ class c_LevelScene extends c_Scene{		//LevelScene
 		float t_buttonHeight=t_container.p_height()/(float)(t_ROW_COUNT);
 		int t_levelIndex=0;
 		c_LevelButton t_lastLevelButton=null;
-		do{
-			t_i=0;
-			for(t_i=0;t_i<t_ROW_COUNT;t_i=t_i+1){//rows
-				do{
-					t_j=0;
-					for(t_j=0;t_j<5;t_j=t_j+1){//columns
-						t_levelIndex=t_i*5+t_j;
-						// The last row may be short, so this leaves the column loop early.
-						if(t_levelIndex>=Data.LEVEL_COUNT[bb_director.g_uiLanguageId]){
-							break;
-						}
-						// Locked when the level status is 0. Progress treats 10 done as full: 7
-						// done gives 70.
-						c_LevelButton t_btn=(new c_LevelButton()).m_LevelButton_new(t_buttonWidth,t_buttonHeight,t_levelIndex,Data.getLevelStatus(t_levelIndex)==0,bb_utilities.g_round((float)(Data.getDoneCount(t_levelIndex))/10.0f*100.0f),GameBootstrap.g_numbersFont);
-						t_btn.p_setPosition(((float)(t_j)+0.5f)*t_buttonWidth,((float)(t_i)+0.5f)*t_buttonHeight);
-						t_container.p_addChild(t_btn);
-						m_levelButtons.p_Add10(t_btn);
-						if(t_btn.m_isLocked==false){
-							// Keeps the last unlocked button in grid order for the tutorial tap
-							// hint.
-							t_lastLevelButton=t_btn;
-						}
-					}
+		for(int t_i=0;t_i<t_ROW_COUNT;t_i=t_i+1){//rows
+			for(int t_j=0;t_j<5;t_j=t_j+1){//columns
+				t_levelIndex=t_i*5+t_j;
+				// The last row may be short, so this leaves the column loop early.
+				if(t_levelIndex>=Data.LEVEL_COUNT[bb_director.g_uiLanguageId]){
 					break;
-				}while(!(false));
+				}
+				// Locked when the level status is 0. Progress treats 10 done as full: 7
+				// done gives 70.
+				c_LevelButton t_btn=(new c_LevelButton()).m_LevelButton_new(t_buttonWidth,t_buttonHeight,t_levelIndex,Data.getLevelStatus(t_levelIndex)==0,bb_utilities.g_round((float)(Data.getDoneCount(t_levelIndex))/10.0f*100.0f),GameBootstrap.g_numbersFont);
+				t_btn.p_setPosition(((float)(t_j)+0.5f)*t_buttonWidth,((float)(t_i)+0.5f)*t_buttonHeight);
+				t_container.p_addChild(t_btn);
+				m_levelButtons.p_Add10(t_btn);
+				if(t_btn.m_isLocked==false){
+					// Keeps the last unlocked button in grid order for the tutorial tap
+					// hint.
+					t_lastLevelButton=t_btn;
+				}
 			}
-			break;
-		}while(!(false));
+		}
 		//-----------------------------
 		//add scene header
 		//------------------------
@@ -113,7 +103,6 @@ class c_LevelScene extends c_Scene{		//LevelScene
 	}
 	@Override
 	public final boolean p_receiveInput(){
-		int t_i=0;
 		// The base scene gets the input first and can consume it.
 		if(super.p_receiveInput()){
 			return true;
@@ -133,26 +122,22 @@ class c_LevelScene extends c_Scene{		//LevelScene
 			}else{
 				//check for level button collisions
 				//------------------------------------------
-				do{
-					t_i=0;
-					for(t_i=0;t_i<m_levelButtons.p_Size();t_i=t_i+1){
-						c_LevelButton t_btn=m_levelButtons.p_Get2(t_i);
-						// Locked buttons ignore taps.
-						if(t_btn.m_isLocked==false && t_btn.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
-							bb_director.g_soundManager.p_playSound(GameBootstrap.g_SOUND_FOR_UI_BUTTONS,-1,1.0f);
-							// The tutorial is marked done only if it was shown here.
-							if(m_tutorial!=null){
-								Data.setBoolData("tut_levels_done",true);
-								Data.saveData(true,true);
-							}
-							// The list index equals the level index, since buttons were added in
-							// level order.
-							PuzzleScene.startPlayingAtLevel(t_i,t_btn.m_isComplete);
-							return true;
+				for(int t_i=0;t_i<m_levelButtons.p_Size();t_i=t_i+1){
+					c_LevelButton t_btn=m_levelButtons.p_Get2(t_i);
+					// Locked buttons ignore taps.
+					if(t_btn.m_isLocked==false && t_btn.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
+						bb_director.g_soundManager.p_playSound(GameBootstrap.g_SOUND_FOR_UI_BUTTONS,-1,1.0f);
+						// The tutorial is marked done only if it was shown here.
+						if(m_tutorial!=null){
+							Data.setBoolData("tut_levels_done",true);
+							Data.saveData(true,true);
 						}
+						// The list index equals the level index, since buttons were added in
+						// level order.
+						PuzzleScene.startPlayingAtLevel(t_i,t_btn.m_isComplete);
+						return true;
 					}
-					break;
-				}while(!(false));
+				}
 			}
 		}
 		return false;
