@@ -4,7 +4,7 @@ package com.valritor.wordtreasure.premium;
  * Tracks per-frame input state. Key codes 0..511 index keyDown and keyHit. Codes from 256 are
  * joystick buttons and codes from 384 are touches.
  */
-class InputDevice extends Object
+class InputDevice
 {
 
 	JoyState[] joyStates=new JoyState[4];
@@ -25,7 +25,6 @@ class InputDevice extends Object
 	
 	public InputDevice()
 	{
-		super();
 		keyHitPut=0;
 		charGet=0;
 		charPut=0;
@@ -120,7 +119,7 @@ class InputDevice extends Object
 			// A release returns here, so it never updates the stored position.
 			return;
 		}
-		if( (event==4 || event==5 || event==6) ){
+		if( event==4 || event==5 || event==6 ){
 			mouseX=x;
 			mouseY=y;
 			touchX[0]=x;

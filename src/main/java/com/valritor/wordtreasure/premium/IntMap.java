@@ -14,6 +14,6 @@ class IntMap extends c_Map2
 	@Override
 	public final int p_Compare2( int lhs,int rhs )
 	{
-		return (lhs)-(rhs);
+		return lhs-rhs;
 	}
 }

@@ -14,6 +14,6 @@ class IntMap2 extends c_Map3
 	@Override
 	public final int p_Compare2( int lhs,int rhs )
 	{
-		return (lhs)-(rhs);
+		return lhs-rhs;
 	}
 }

@@ -1,13 +1,12 @@
 package com.valritor.wordtreasure.premium;
 
-class IntObject extends Object
+class IntObject
 {
 
 	int value;
 	
 	public IntObject()
 	{
-		super();
 		value=0;
 	}
 	public final IntObject init( int value )

@@ -81,8 +81,8 @@ class Intermission extends c_Node2d implements c_IActionCallback, c_IUserInputRe
 		super.m_Node2d_new();
 		// Width is height*1.2820513. If that exceeds maxWidth, the whole node shrinks uniformly to
 		// fit.
-		p_setSize( (height*1.2820513f),height,true,true );
-		if( p_width()>maxWidth ) p_resizeBy2( (maxWidth)/(p_width()),true,true );
+		p_setSize( height*1.2820513f,height,true,true );
+		if( p_width()>maxWidth ) p_resizeBy2( maxWidth/p_width(),true,true );
 		circle=new c_Sprite().m_Sprite_new( bb_director.g_imagePool.p_getCached( "images/elements_circle.png","",1,c_Image.m_DefaultFlags ) );
 		circle.p_resizeBy2( (p_height()*0.8021978f)/circle.p_height(),true,true );
 		circle.p_setPosition( p_width()*0.5f,p_height()*0.5f );
@@ -91,7 +91,7 @@ class Intermission extends c_Node2d implements c_IActionCallback, c_IUserInputRe
 		elementContainer.p_setSize( p_width(),p_height(),true,true );
 		elementContainer.p_setPosition( circle.p_x(),circle.p_y() );
 		p_addChild( elementContainer );
-		elementSize=(p_height()*0.24542125f);
+		elementSize=p_height()*0.24542125f;
 		// Element centres sit 0.47 element sizes beyond the rim, so each element overlaps the
 		// circle by 0.03 of its size.
 		elementPosRadius=(p_height()*0.8021978f)*0.5f+elementSize*0.47f;
@@ -100,10 +100,10 @@ class Intermission extends c_Node2d implements c_IActionCallback, c_IUserInputRe
 			elementContainer.p_addChild( elements[i] );
 		}
 		resetElements();
-		nextButtonHeight=(c_UIGraphics.m_SAFE_HEIGHT()*0.085f);
+		nextButtonHeight=c_UIGraphics.m_SAFE_HEIGHT()*0.085f;
 		c_Label label=new c_Label().m_Label_new( c_UIText.m_nxt[bb_director.g_uiLanguageId].toUpperCase(),GameBootstrap.g_headerFont,1.0f,1,true,false,0.0f,0.0f,"" );
 		nextButton=new c_NineSliceButton().m_NineSliceButton_new3( label,bb_director.g_imagePool.p_getCached( "images/bg_stone.png","",1,c_Image.m_DefaultFlags ),c_ImageManager.m_BG_STONE_SLICES,true,0.52f,0.6f );
-		nextButton.p_setSize( (nextButtonHeight*3.5f),nextButtonHeight,true,true );
+		nextButton.p_setSize( nextButtonHeight*3.5f,nextButtonHeight,true,true );
 		// Placed past height(), outside the node's own bounds.
 		nextButton.p_setPosition( p_width()*0.5f,p_height()+nextButton.p_height()*1.5f );
 		p_addChild( nextButton );
@@ -130,7 +130,7 @@ class Intermission extends c_Node2d implements c_IActionCallback, c_IUserInputRe
 			elementContainer.p_setAngle( 0.0f );
 			elementContainer.p_addAction( new RotateAction().init3( 360.0f,1.0f,this ) );
 			this.resetElements();
-			float extension=(elementPosRadius*1.25f);
+			float extension=elementPosRadius*1.25f;
 			for( int i=0;i<(int)bb_std_lang.length(elements);++i ){
 				elements[i].p_resizeBy2( 0.25f,true,true );
 				elements[i].p_setPosition( circle.p_x()+(float)Math.cos( angles[i]*bb_std_lang.D2R )*extension,circle.p_y()-(float)Math.sin( angles[i]*bb_std_lang.D2R )*extension );

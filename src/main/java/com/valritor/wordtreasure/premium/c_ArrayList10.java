@@ -30,6 +30,6 @@ class c_ArrayList10 extends c_IList10{
 	}
 	@Override
 	public final c_IEnumerator2 p_Enumerator(){
-		return (new c_ListEnumerator2()).m_ListEnumerator_new(this);
+		return new c_ListEnumerator2().m_ListEnumerator_new(this);
 	}
 }

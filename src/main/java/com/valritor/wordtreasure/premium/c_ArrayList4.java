@@ -33,6 +33,6 @@ class c_ArrayList4 extends c_IList4{
 		m_modCount+=1;
 	}
 	public final c_IEnumerator p_ObjectEnumerator(){
-		return (new c_ListEnumerator()).m_ListEnumerator_new(this);
+		return new c_ListEnumerator().m_ListEnumerator_new(this);
 	}
 }

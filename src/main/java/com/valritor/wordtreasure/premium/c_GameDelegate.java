@@ -9,10 +9,10 @@ class c_GameDelegate extends BBGameDelegate{
 	 * them.
 	 */
 	public final void StartGame(){
-		bb_graphics.g_SetGraphicsDevice((m__graphics=new gxtkGraphics()));
+		bb_graphics.g_SetGraphicsDevice(m__graphics=new gxtkGraphics());
 		bb_graphics.g_SetFont(null,32);
-		bb_audio.g_SetAudioDevice((m__audio=new gxtkAudio()));
-		bb_input.g_SetInputDevice((m__input=new InputDevice().init()));
+		bb_audio.g_SetAudioDevice(m__audio=new gxtkAudio());
+		bb_input.g_SetInputDevice(m__input=new InputDevice().init());
 		bb_app.g_ValidateDeviceWindow(false);
 		bb_app.g_EnumDisplayModes();
 		bb_app.g__app.p_OnCreate();
@@ -40,7 +40,7 @@ class c_GameDelegate extends BBGameDelegate{
 		// Mode 0 skips the begin and end calls but still calls p_OnRender. Mode 2 calls
 		// p_OnLoading instead of p_OnRender.
 		int t_mode=m__graphics.BeginRender();
-		if((t_mode)!=0){
+		if(t_mode!=0){
 			bb_graphics.g_BeginRender();
 		}
 		if(t_mode==2){
@@ -48,7 +48,7 @@ class c_GameDelegate extends BBGameDelegate{
 		}else{
 			bb_app.g__app.p_OnRender();
 		}
-		if((t_mode)!=0){
+		if(t_mode!=0){
 			bb_graphics.g_EndRender();
 		}
 		m__graphics.EndRender();

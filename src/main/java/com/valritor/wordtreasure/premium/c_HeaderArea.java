@@ -66,7 +66,7 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver{
 	public final boolean p_receiveInput(){
 		// Acts only on a touch hit. Exit, then sound, then coins are checked, and the first match
 		// consumes the touch.
-		if((bb_input.g_TouchHit(0))!=0){
+		if(bb_input.g_TouchHit(0)!=0){
 			if(m_exitButton.p_receiveInput()){
 				m_puzzleScene.exitScene(true);
 				return true;

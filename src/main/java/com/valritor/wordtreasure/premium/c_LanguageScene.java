@@ -16,7 +16,7 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{		//language 
 	public final void p_addLanguageButton(int t_langIndex){
 		//add a button...
 		//---------------------------------
-		c_NineSliceButton t_btn=(new c_NineSliceButton()).m_NineSliceButton_new(c_UIText.m_language[t_langIndex].toUpperCase(),m_languageNamesFont,c_ImageManager.m_COLOR_BUTTON_TEXT,bb_std_lang.emptyIntArray,bb_director.g_imagePool.p_getCached("images/bg_stone.png","",1,c_Image.m_DefaultFlags),c_ImageManager.m_BG_STONE_SLICES,true,0.52f,0.6f);
+		c_NineSliceButton t_btn=new c_NineSliceButton().m_NineSliceButton_new(c_UIText.m_language[t_langIndex].toUpperCase(),m_languageNamesFont,c_ImageManager.m_COLOR_BUTTON_TEXT,bb_std_lang.emptyIntArray,bb_director.g_imagePool.p_getCached("images/bg_stone.png","",1,c_Image.m_DefaultFlags),c_ImageManager.m_BG_STONE_SLICES,true,0.52f,0.6f);
 		t_btn.m_id=String.valueOf(t_langIndex);
 		m_buttons.p_Add4(t_btn);
 		p_addChild(t_btn);
@@ -26,12 +26,12 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{		//language 
 		m_btnHeight=0.0f;
 		m_btnWidth=0.0f;
 		m_languageNamesFont=null;
-		m_buttons=(new c_ArrayList5()).m_ArrayList_new();
+		m_buttons=new c_ArrayList5().m_ArrayList_new();
 		m_isLocked=false;
 	}
 	public final c_LanguageScene m_LanguageScene_new(){
 		super.m_Scene_new();
-		c_Background t_background=(new c_Background()).m_Background_new();
+		c_Background t_background=new c_Background().m_Background_new();
 		t_background.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 		p_addChild(t_background);
 		//get language code
@@ -98,17 +98,17 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{		//language 
 				c_NineSliceButton t_btn=m_buttons.p_Get2(t_i);
 				t_btn.p_visible2(false);
 			}
-			c_Label t_label=(new c_Label()).m_Label_new(c_UIText.m_loading[bb_director.g_uiLanguageId],m_languageNamesFont,p_height()*0.05f/m_languageNamesFont.p_GetFontHeight(),2,false,false,p_width()*0.8f,0.0f,bb_director.g_uiLanguageCode(false));
+			c_Label t_label=new c_Label().m_Label_new(c_UIText.m_loading[bb_director.g_uiLanguageId],m_languageNamesFont,p_height()*0.05f/m_languageNamesFont.p_GetFontHeight(),2,false,false,p_width()*0.8f,0.0f,bb_director.g_uiLanguageCode(false));
 			t_label.p_setPosition(p_width()*0.5f,p_height()*0.45f);
 			p_addChild(t_label);
 			// Fonts load only when this 250 ms timer ends, through onActionComplete calling
 			// changeFontsAndExit(false).
-			p_addAction((new c_TimerAction()).m_TimerAction_new(250,0,this,false));
+			p_addAction(new c_TimerAction().m_TimerAction_new(250,0,this,false));
 		}else{
 			//load fonts, then on to the title screen
 			//-------------------------------------
 			bb_std_lang.as(c_GameActivity.class, bb_director.g_activity).p_loadFonts();
-			bb_director.g_replaceScene((new c_TitleScene()).m_TitleScene_new(),true,true);
+			bb_director.g_replaceScene(new c_TitleScene().m_TitleScene_new(),true,true);
 		}
 	}
 	@Override
@@ -140,7 +140,7 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{		//language 
 					}else{
 						//cool, don't have to reload fonts
 						//----------------------------------------
-						bb_director.g_replaceScene((new c_TitleScene()).m_TitleScene_new(),true,true);
+						bb_director.g_replaceScene(new c_TitleScene().m_TitleScene_new(),true,true);
 					}
 					return true;
 				}

@@ -12,7 +12,7 @@ class c_LetterTile extends c_Node2d implements c_IActionCallback{
 	public final void p_animateIn(){
 		m_isAnimating=true;
 		m_letterLabel.p_resizeBy2(0.05f,true,true);
-		c_ScaleAction t_action=(new c_ScaleAction()).m_ScaleAction_new(20.0f,250,this,23);
+		c_ScaleAction t_action=new c_ScaleAction().m_ScaleAction_new(20.0f,250,this,23);
 		m_letterLabel.p_visible2(true);
 		m_letterLabel.p_addAction(t_action);
 		return;
@@ -26,7 +26,7 @@ class c_LetterTile extends c_Node2d implements c_IActionCallback{
 		//------------------------------------
 		if(t_show && t_animate && m_letterLabel.p_visible()==false && m_isAnimating==false){
 			if(t_delay>0){
-				p_addAction((new c_TimerAction()).m_TimerAction_new(t_delay,0,this,false));
+				p_addAction(new c_TimerAction().m_TimerAction_new(t_delay,0,this,false));
 				// The flag is set during the wait so a repeat call cannot queue a second timer.
 				m_isAnimating=true;
 			}else{
@@ -45,13 +45,13 @@ class c_LetterTile extends c_Node2d implements c_IActionCallback{
 	public final c_LetterTile m_LetterTile_new(String t_letter,float t_size,boolean t_show){
 		super.m_Node2d_new();
 		p_setSize(t_size,t_size,true,true);
-		c_Sprite t_tile=(new c_Sprite()).m_Sprite_new(bb_director.g_imagePool.p_getCached("images/bg_square_place_sharp.png","",1,c_Image.m_DefaultFlags));
+		c_Sprite t_tile=new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("images/bg_square_place_sharp.png","",1,c_Image.m_DefaultFlags));
 		t_tile.p_setSize(p_width(),p_height(),true,true);
 		t_tile.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 		p_addChild(t_tile);
 		//add text
 		//--------------------
-		m_letterLabel=(new c_Label()).m_Label_new(t_letter,bb_uigraphics.g_boldFont,1.0f,1,false,false,0.0f,0.0f,"");
+		m_letterLabel=new c_Label().m_Label_new(t_letter,bb_uigraphics.g_boldFont,1.0f,1,false,false,0.0f,0.0f,"");
 		m_letterLabel.p_setColor2(c_ImageManager.m_COLOR_PUZZLE_SCENE_TEXT);
 		// Letter height is 95% of the tile.
 		m_letterLabel.p_resizeBy2(p_height()*0.95f/m_letterLabel.p_height(),true,true);

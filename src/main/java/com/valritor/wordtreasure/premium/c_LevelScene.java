@@ -9,30 +9,30 @@ class c_LevelScene extends c_Scene{		//LevelScene
 	c_TutorialLayer m_tutorial;
 	public c_LevelScene(){
 		m_exitButton=null;
-		m_levelButtons=(new c_ArrayList13()).m_ArrayList_new();
+		m_levelButtons=new c_ArrayList13().m_ArrayList_new();
 		m_tutorial=null;
 	}
 	public final c_LevelScene m_LevelScene_new(){
 		super.m_Scene_new();
-		c_Background t_background=(new c_Background()).m_Background_new();
+		c_Background t_background=new c_Background().m_Background_new();
 		t_background.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 		p_addChild(t_background);
 		//---------------------------------------------------------------------------
 		//back button
 		float t_exitSize=p_safeHeight()*0.065f;
-		CompositeButton t_button=(new CompositeButton()).init(true,"images/icon_back.png",0.45f,0.1f,0.15f);
+		CompositeButton t_button=new CompositeButton().init(true,"images/icon_back.png",0.45f,0.1f,0.15f);
 		m_exitButton=t_button;
 		m_exitButton.p_resizeBy2(t_exitSize*0.9f/m_exitButton.p_height(),true,true);
 		m_exitButton.p_setPosition(t_exitSize*0.2f+m_exitButton.p_width()*0.5f,p_safeTopY()+t_exitSize*0.5f);
 		p_addChild(m_exitButton);
 		//paper sheet
 		//----------------------
-		c_Sprite t_sprite=(new c_Sprite()).m_Sprite_new(bb_graphics.g_LoadImage("images/bg_levels.png",1,c_Image.m_DefaultFlags));
+		c_Sprite t_sprite=new c_Sprite().m_Sprite_new(bb_graphics.g_LoadImage("images/bg_levels.png",1,c_Image.m_DefaultFlags));
 		t_sprite.p_resizeBy2(bb_math.g_Min2(p_safeHeight()*0.9f/t_sprite.p_height(),p_width()*0.98f/t_sprite.p_width()),true,true);
 		t_sprite.p_setPosition(p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.52f);
 		p_addChild(t_sprite);
 		//container
-		c_Node2d t_container=(new c_Node2d()).m_Node2d_new();
+		c_Node2d t_container=new c_Node2d().m_Node2d_new();
 		t_container.p_setSize(t_sprite.p_width()*0.7f,t_sprite.p_height()*0.8f,true,true);
 		t_container.p_setPosition(t_sprite.p_width()*0.5f,t_sprite.p_height()*0.5f);
 		t_sprite.p_addChild(t_container);
@@ -55,7 +55,7 @@ class c_LevelScene extends c_Scene{		//LevelScene
 				}
 				// Locked when the level status is 0. Progress treats 10 done as full: 7
 				// done gives 70.
-				c_LevelButton t_btn=(new c_LevelButton()).m_LevelButton_new(t_buttonWidth,t_buttonHeight,t_levelIndex,Data.getLevelStatus(t_levelIndex)==0,bb_utilities.g_round((float)(Data.getDoneCount(t_levelIndex))/10.0f*100.0f),GameBootstrap.g_numbersFont);
+				c_LevelButton t_btn=new c_LevelButton().m_LevelButton_new(t_buttonWidth,t_buttonHeight,t_levelIndex,Data.getLevelStatus(t_levelIndex)==0,bb_utilities.g_round((float)(Data.getDoneCount(t_levelIndex))/10.0f*100.0f),GameBootstrap.g_numbersFont);
 				t_btn.p_setPosition(((float)(t_j)+0.5f)*t_buttonWidth,((float)(t_i)+0.5f)*t_buttonHeight);
 				t_container.p_addChild(t_btn);
 				m_levelButtons.p_Add10(t_btn);
@@ -69,13 +69,13 @@ class c_LevelScene extends c_Scene{		//LevelScene
 		//-----------------------------
 		//add scene header
 		//------------------------
-		c_Label t_label=(new c_Label()).m_Label_new(c_UIText.m_chooseLevel[bb_director.g_uiLanguageId].toUpperCase(),GameBootstrap.g_headerFont,1.0f,1,true,false,0.0f,0.0f,"");
+		c_Label t_label=new c_Label().m_Label_new(c_UIText.m_chooseLevel[bb_director.g_uiLanguageId].toUpperCase(),GameBootstrap.g_headerFont,1.0f,1,true,false,0.0f,0.0f,"");
 		t_label.p_resizeBy2(bb_math.g_Min2(t_sprite.p_width()*0.8f/t_label.p_width(),t_sprite.p_height()*0.09f/t_label.p_height()),true,true);
 		t_label.p_setPosition(t_sprite.p_width()*0.5f,t_sprite.p_height()*0.05f);
 		t_sprite.p_addChild(t_label);
 		//add round seal
 		//---------------------------
-		c_Sprite t_seal=(new c_Sprite()).m_Sprite_new(bb_graphics.g_LoadImage("images/seal.png",1,c_Image.m_DefaultFlags));
+		c_Sprite t_seal=new c_Sprite().m_Sprite_new(bb_graphics.g_LoadImage("images/seal.png",1,c_Image.m_DefaultFlags));
 		t_seal.p_resizeBy2(t_sprite.p_height()*0.22f/t_seal.p_height(),true,true);
 		t_seal.p_setPosition(t_sprite.p_width()*0.88f,t_sprite.p_height()*0.95f);
 		t_seal.p_setAngle(-10.0f);
@@ -85,7 +85,7 @@ class c_LevelScene extends c_Scene{		//LevelScene
 		if(Data.getBoolData("tut_levels_done")==false){
 			//add tutorial layer
 			//-------------------------
-			m_tutorial=(new c_TutorialLayer()).m_TutorialLayer_new(p_width(),p_height());
+			m_tutorial=new c_TutorialLayer().m_TutorialLayer_new(p_width(),p_height());
 			m_tutorial.p_setAnchorPoint(0.0f,0.0f);
 			p_addChild2(m_tutorial,99);
 			if(t_lastLevelButton!=null){
@@ -99,7 +99,7 @@ class c_LevelScene extends c_Scene{		//LevelScene
 	public final void p_exitScene2(){
 		//exit to the titlescene
 		//---------------------------------------
-		bb_director.g_replaceScene((new c_TitleScene()).m_TitleScene_new(),true,true);
+		bb_director.g_replaceScene(new c_TitleScene().m_TitleScene_new(),true,true);
 	}
 	@Override
 	public final boolean p_receiveInput(){

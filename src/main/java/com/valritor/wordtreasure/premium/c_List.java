@@ -8,7 +8,7 @@ class c_List{
 	c_Node2 m__head;
 	public final c_Node2 p_AddLast(JSONDataItem t_data){
 		// Links the new node between the head's predecessor and the head, so it goes at the tail.
-		return (new c_Node2()).m_Node_new(m__head,m__head.m__pred,t_data);
+		return new c_Node2().m_Node_new(m__head,m__head.m__pred,t_data);
 	}
 	public final c_List m_List_new2(JSONDataItem[] t_data){
 		JSONDataItem[] t_items=t_data;
@@ -21,7 +21,7 @@ class c_List{
 		return this;
 	}
 	public c_List(){
-		m__head=(new c_HeadNode()).m_HeadNode_new();
+		m__head=new c_HeadNode().m_HeadNode_new();
 	}
 	public final c_List m_List_new(){
 		return this;
@@ -39,7 +39,7 @@ class c_List{
 		return t_n;
 	}
 	public final c_Enumerator p_ObjectEnumerator(){
-		return (new c_Enumerator()).m_Enumerator_new(this);
+		return new c_Enumerator().m_Enumerator_new(this);
 	}
 	public final JSONDataItem[] p_ToArray(){
 		// The array is sized from Count first, so the list must not change while it is copied.

@@ -35,7 +35,7 @@ abstract class c_Map{
 	 */
 	public final boolean p_Set(String t_key,JSONDataItem t_value){
 		if(m_root==null){
-			m_root=(new c_Node()).m_Node_new(t_key,t_value);
+			m_root=new c_Node().m_Node_new(t_key,t_value);
 			return true;
 		}
 		c_Node t_node=m_root;
@@ -47,7 +47,7 @@ abstract class c_Map{
 			}
 			c_Node t_next=t_d>0 ? t_node.m_right : t_node.m_left;
 			if(t_next==null){
-				t_next=(new c_Node()).m_Node_new(t_key,t_value);
+				t_next=new c_Node().m_Node_new(t_key,t_value);
 				if(t_d>0){
 					t_node.m_right=t_next;
 				}else{

@@ -28,7 +28,7 @@ abstract class c_Map2{
 	 */
 	public final boolean p_Set2(int t_key,Object t_value){
 		if(m_root==null){
-			m_root=(new c_Node3()).m_Node_new(t_key,t_value);
+			m_root=new c_Node3().m_Node_new(t_key,t_value);
 			return true;
 		}
 		c_Node3 t_node=m_root;
@@ -40,7 +40,7 @@ abstract class c_Map2{
 			}
 			c_Node3 t_next=t_d>0 ? t_node.m_right : t_node.m_left;
 			if(t_next==null){
-				t_next=(new c_Node3()).m_Node_new(t_key,t_value);
+				t_next=new c_Node3().m_Node_new(t_key,t_value);
 				if(t_d>0){
 					t_node.m_right=t_next;
 				}else{

@@ -12,7 +12,7 @@ class c_TitleScene extends c_Scene implements IDialogCallback,c_IActionCallback 
         bg.p_setPosition(p_width()*0.5f,p_height()*0.5f);
         p_addChild(bg);
         c_BitmapFont boldFont=c_BitmapFont.m_Load("fonts/horta/horta_white_150_game_titles.txt",false);
-        c_Label title=(new c_Label().m_Label_new(c_TextManager.m_gameTitle[bb_director.g_uiLanguageId][0],boldFont,1.0f,1,false,false,0.0f,0.0f,""));
+        c_Label title=new c_Label().m_Label_new(c_TextManager.m_gameTitle[bb_director.g_uiLanguageId][0],boldFont,1.0f,1,false,false,0.0f,0.0f,"");
         title.p_setColor2(c_ImageManager.m_COLOR_GAME_TITLE_TEXT);
         float idealTitleHeight=p_safeHeight()*0.18f;
         // The title is scaled to 18% of the safe height, but never wider than 80% of the screen
@@ -22,13 +22,13 @@ class c_TitleScene extends c_Scene implements IDialogCallback,c_IActionCallback 
         p_addChild2(title,1);
         // The outline offset is 2% of the title height, but never below 1.
         float outlineSize=bb_math.g_Max2(title.p_height()*0.02f,1.0f);
-        c_Label title_outline=(new c_Label().m_Label_new(c_TextManager.m_gameTitle[bb_director.g_uiLanguageId][0],boldFont,1.0f,1,false,false,0.0f,0.0f,""));
+        c_Label title_outline=new c_Label().m_Label_new(c_TextManager.m_gameTitle[bb_director.g_uiLanguageId][0],boldFont,1.0f,1,false,false,0.0f,0.0f,"");
         title_outline.p_setColor2(c_ImageManager.m_COLOR_BUTTON_TEXT);
         // The outline copy matches the title's height and sits offset by outlineSize on both axes.
         title_outline.p_resizeBy2(title.p_height()/title_outline.p_height(),true,true);
         title_outline.p_setPosition(title.p_x()+outlineSize,title.p_y()+outlineSize);
         p_addChild(title_outline);
-        c_Label subtitle=(new c_Label().m_Label_new(c_TextManager.m_gameTitle[bb_director.g_uiLanguageId][1],boldFont,1.0f,1,false,false,0.0f,0.0f,""));
+        c_Label subtitle=new c_Label().m_Label_new(c_TextManager.m_gameTitle[bb_director.g_uiLanguageId][1],boldFont,1.0f,1,false,false,0.0f,0.0f,"");
         subtitle.p_setColor2(c_ImageManager.m_COLOR_BUTTON_TEXT);
         subtitle.p_resizeBy2(title.p_height()*0.5f/subtitle.p_height(),true,true);
         subtitle.p_setAnchorPoint(0.5f,0.0f);
