@@ -64,7 +64,7 @@ class Board extends c_Node2d implements c_IUserInputReceiver{
 		// Example: height 700 with 5 rows gives 700 / 7 = 100. The result is then capped by 9% of
 		// the safe height and by width / columns.
 		float tileSize = bb_math.g_Min2( c_UIGraphics.m_SAFE_HEIGHT() * 0.09f, p_height() / ( rows + 2 ) );//room for an empty row above and below
-		tileSize = bb_math.g_Min2( tileSize, p_width() / (float)columns );
+		tileSize = bb_math.g_Min2( tileSize, p_width() / columns );
 		//make the tiles
 		for( int col = 0; col < columns; ++col ){
 			c_TileBlock block = new c_TileBlock().m_TileBlock_new( (int)tileSize );

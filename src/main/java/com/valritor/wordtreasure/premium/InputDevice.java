@@ -60,7 +60,7 @@ class InputDevice
 			for( int i=0;i<32;++i ){
 				// For example, joystick 1, button 3 gives 256+32+3 = 291.
 				int key=256+jp*32+i;
-				if( (boolean)(state.buttons[i]) ){
+				if( state.buttons[i] ){
 					if( !keyDown[key] ){
 						keyDown[key]=true;
 						putKeyHit( key );

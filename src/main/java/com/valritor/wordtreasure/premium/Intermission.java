@@ -31,7 +31,7 @@ class Intermission extends c_Node2d implements c_IActionCallback, c_IUserInputRe
 		// The circle starts at a tenth of its final size. The 10x scale restores it, and its
 		// completion starts the element animation in onActionComplete.
 		circle.p_resizeBy2( (p_height()*0.8021978f)*0.1f/circle.p_height(),true,true );
-		circle.p_addAction( new c_ScaleAction().m_ScaleAction_new( 10.0f,250,(c_IActionCallback)(this),23 ) );
+		circle.p_addAction( new c_ScaleAction().m_ScaleAction_new( 10.0f,250,this,23 ) );
 		elementContainer.p_visible2( false );
 		nextButton.p_visible2( false );
 		coinBonusCounter.p_visible2( false );
@@ -68,7 +68,7 @@ class Intermission extends c_Node2d implements c_IActionCallback, c_IUserInputRe
 	}
 	public final void resetElements()
 	{
-		for( int i=0;i<(int)bb_std_lang.length(elements);++i ){
+		for( int i=0;i<bb_std_lang.length(elements);++i ){
 			elements[i].p_removeAllActions();
 			elements[i].p_resizeBy2( elementSize/elements[i].p_height(),true,true );
 			// Sine is subtracted, so an angle such as 45 gives a y smaller than the circle's
@@ -95,7 +95,7 @@ class Intermission extends c_Node2d implements c_IActionCallback, c_IUserInputRe
 		// Element centres sit 0.47 element sizes beyond the rim, so each element overlaps the
 		// circle by 0.03 of its size.
 		elementPosRadius=(p_height()*0.8021978f)*0.5f+elementSize*0.47f;
-		for( int i=0;i<(int)bb_std_lang.length(elements);++i ){
+		for( int i=0;i<bb_std_lang.length(elements);++i ){
 			elements[i]=new c_Element().m_Element_new( i );
 			elementContainer.p_addChild( elements[i] );
 		}
@@ -131,7 +131,7 @@ class Intermission extends c_Node2d implements c_IActionCallback, c_IUserInputRe
 			elementContainer.p_addAction( new RotateAction().init3( 360.0f,1.0f,this ) );
 			this.resetElements();
 			float extension=elementPosRadius*1.25f;
-			for( int i=0;i<(int)bb_std_lang.length(elements);++i ){
+			for( int i=0;i<bb_std_lang.length(elements);++i ){
 				elements[i].p_resizeBy2( 0.25f,true,true );
 				elements[i].p_setPosition( circle.p_x()+(float)Math.cos( angles[i]*bb_std_lang.D2R )*extension,circle.p_y()-(float)Math.sin( angles[i]*bb_std_lang.D2R )*extension );
 				elements[i].p_addAction( new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new( circle.p_x()+(float)Math.cos( angles[i]*bb_std_lang.D2R )*elementPosRadius,circle.p_y()-(float)Math.sin( angles[i]*bb_std_lang.D2R )*elementPosRadius,1000,null,0 ) );

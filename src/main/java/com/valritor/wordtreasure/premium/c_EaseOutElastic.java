@@ -26,13 +26,13 @@ class c_EaseOutElastic implements c_Tweener{
 		}
 		
 		if ((bb_tweening.g_Amplitude != 0.0f) && !(bb_tweening.g_Amplitude < bb_math.g_Abs2(c))){
-			t2 = bb_tweening.g_Power / 6.2831855f * (float)Math.asin((double)(c / bb_tweening.g_Amplitude));
+			t2 = bb_tweening.g_Power / 6.2831855f * (float)Math.asin(c / bb_tweening.g_Amplitude);
 		}else{
 			bb_tweening.g_Amplitude = c;
 			t2 = bb_tweening.g_Power / 4.0f;
 		}
 
-		return bb_tweening.g_Amplitude * (float)Math.pow(2.0, (double)(-10.0f * f)) * (float)Math.sin((f * d - t2) * 6.2831855f / bb_tweening.g_Power) + c + b;
+		return bb_tweening.g_Amplitude * (float)Math.pow(2.0, -10.0f * f) * (float)Math.sin((f * d - t2) * 6.2831855f / bb_tweening.g_Power) + c + b;
 	}
 
 	public final c_EaseOutElastic m_EaseOutElastic_new() {

@@ -6,7 +6,7 @@ class c_EaseOutExpo implements c_Tweener{
 	 * short.
 	 */
 	public final float p_Do(float t,float b,float c,float d) {
-		return c * (-(float)Math.pow(2.0, (double)(t * -10.0f / d)) + 1.0f) + b;
+		return c * (-(float)Math.pow(2.0, t * -10.0f / d) + 1.0f) + b;
 	}
 
 	public final c_EaseOutExpo m_EaseOutExpo_new() {

@@ -35,7 +35,7 @@ class c_FadeAction extends c_Action{
 		m__origAlpha=t_node.p_alpha();
 		// The rate is fixed from the alpha at activation. For example, 1 to 0 over 500 ms gives
 		// -0.002 per ms.
-		m__rate=(m__finalAlpha-m__origAlpha)/(float)m__timeMs;
+		m__rate=(m__finalAlpha-m__origAlpha)/m__timeMs;
 	}
 	public final boolean p_isDone(c_Node2d t_node,int t_timeStep){
 		if(m__elapsedTime>=m__timeMs){
@@ -56,6 +56,6 @@ class c_FadeAction extends c_Action{
 	}
 	public final void p_doStep(c_Node2d t_node,int t_timeStep){
 		m__elapsedTime+=t_timeStep;
-		t_node.p_setAlpha(m__origAlpha+m__rate*(float)m__elapsedTime,true);
+		t_node.p_setAlpha(m__origAlpha+m__rate*m__elapsedTime,true);
 	}
 }

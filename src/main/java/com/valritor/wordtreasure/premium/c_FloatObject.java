@@ -12,7 +12,7 @@ class c_FloatObject{
 	 * The int form converts, so ToString on 3 gives "3.0".
 	 */
 	public final c_FloatObject m_FloatObject_new(int t_value){
-		m_value=(float)t_value;
+		m_value=t_value;
 		return this;
 	}
 	public final c_FloatObject m_FloatObject_new2(float t_value){

@@ -69,7 +69,7 @@ class c_Label extends c_Node2d{
 		for(String t_line:m_lines){
 			m_textWidth=bb_math.g_Max2(m_textWidth,m_font.p_GetTxtWidth(t_line));
 		}
-		m_textHeight=(float)m_lines.length*m_font.p_GetFontHeight();
+		m_textHeight=m_lines.length*m_font.p_GetFontHeight();
 		super.p_setSize(m_textWidth*m_scale,m_textHeight*m_scale,false,false);
 	}
 	static String[] m_addLine(String[] t_lines,String t_line){
@@ -108,16 +108,16 @@ class c_Label extends c_Node2d{
 	}
 	@Override
 	public final void p_drawContent(){
-		float t_lineHeight=m_textHeight/(float)m_lines.length;
+		float t_lineHeight=m_textHeight/m_lines.length;
 		bb_graphics.g_PushMatrix();
 		bb_graphics.g_Transform(m_scale,0.0f,0.0f,m_scale,0.0f,0.0f);
 		if(m__hasCustomColor){
-			bb_graphics.g_SetColor((float)m__color[0],(float)m__color[1],(float)m__color[2]);
+			bb_graphics.g_SetColor(m__color[0],m__color[1],m__color[2]);
 		}
 		for(int t_i=0;t_i<m_lines.length;t_i=t_i+1){
 			float t_free=m_textWidth-m_font.p_GetTxtWidth(m_lines[t_i]);
 			float t_x=m_alignment==2?t_free*0.5f:(m_alignment==3?t_free:0.0f);
-			m_font.p_DrawText(m_lines[t_i],t_x,(float)t_i*t_lineHeight);
+			m_font.p_DrawText(m_lines[t_i],t_x,t_i*t_lineHeight);
 		}
 		if(m__hasCustomColor){
 			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);

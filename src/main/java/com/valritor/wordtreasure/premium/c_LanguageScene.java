@@ -60,7 +60,7 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{		//language 
 		float t_safeHeight=p_height()-c_UIGraphics.m_SAFE_TOP()-c_UIGraphics.m_SAFE_BOTTOM();
 		// Example: a safe height of 1000 with 5 languages gives min(160, 85) = 85 high, and a
 		// width of min(0.65*width, 283.3).
-		m_btnHeight=bb_math.g_Min2(t_safeHeight/(float)t_active/1.25f,0.085f*t_safeHeight);
+		m_btnHeight=bb_math.g_Min2(t_safeHeight/t_active/1.25f,0.085f*t_safeHeight);
 		m_btnWidth=bb_math.g_Min2(p_width()*0.65f,m_btnHeight/0.3f);
 		m_languageNamesFont=c_BitmapFont.m_Load("fonts/horta/horta_white_55_language_names.txt",false);
 		//add buttons
@@ -82,11 +82,11 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{		//language 
 		int t_dif=t_active-1;
 		// Buttons are spaced 1.2 heights apart, centred on the safe area. With 3 buttons fdif is
 		// 1, so the offsets are -1, 0 and +1.
-		float t_fdif=(float)(t_dif)*0.5f;
+		float t_fdif=t_dif*0.5f;
 		for(int t_i=0;t_i<t_active;t_i=t_i+1){
 			c_NineSliceButton t_btn=m_buttons.p_Get2(t_i);
 			t_btn.p_setSize(m_btnWidth,m_btnHeight,true,true);
-			t_btn.p_setPosition(p_width()*0.5f,c_UIGraphics.m_SAFE_TOP()+t_safeHeight*0.5f+((float)(t_i)-t_fdif)*t_btn.p_height()*1.2f);
+			t_btn.p_setPosition(p_width()*0.5f,c_UIGraphics.m_SAFE_TOP()+t_safeHeight*0.5f+(t_i-t_fdif)*t_btn.p_height()*1.2f);
 		}
 		return this;
 	}

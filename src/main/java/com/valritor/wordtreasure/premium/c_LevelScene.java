@@ -43,7 +43,7 @@ class c_LevelScene extends c_Scene{		//LevelScene
 		}
 		float t_buttonWidth=t_container.p_width()/5;
 		// Row height shrinks as the level count grows, so every level fits inside the container.
-		float t_buttonHeight=t_container.p_height()/(float)(t_ROW_COUNT);
+		float t_buttonHeight=t_container.p_height()/t_ROW_COUNT;
 		int t_levelIndex=0;
 		c_LevelButton t_lastLevelButton=null;
 		for(int t_i=0;t_i<t_ROW_COUNT;t_i=t_i+1){//rows
@@ -55,8 +55,8 @@ class c_LevelScene extends c_Scene{		//LevelScene
 				}
 				// Locked when the level status is 0. Progress treats 10 done as full: 7
 				// done gives 70.
-				c_LevelButton t_btn=new c_LevelButton().m_LevelButton_new(t_buttonWidth,t_buttonHeight,t_levelIndex,Data.getLevelStatus(t_levelIndex)==0,bb_utilities.g_round((float)(Data.getDoneCount(t_levelIndex))/10.0f*100.0f),GameBootstrap.g_numbersFont);
-				t_btn.p_setPosition(((float)(t_j)+0.5f)*t_buttonWidth,((float)(t_i)+0.5f)*t_buttonHeight);
+				c_LevelButton t_btn=new c_LevelButton().m_LevelButton_new(t_buttonWidth,t_buttonHeight,t_levelIndex,Data.getLevelStatus(t_levelIndex)==0,bb_utilities.g_round(Data.getDoneCount(t_levelIndex)/10.0f*100.0f),GameBootstrap.g_numbersFont);
+				t_btn.p_setPosition((t_j+0.5f)*t_buttonWidth,(t_i+0.5f)*t_buttonHeight);
 				t_container.p_addChild(t_btn);
 				m_levelButtons.p_Add10(t_btn);
 				if(t_btn.m_isLocked==false){

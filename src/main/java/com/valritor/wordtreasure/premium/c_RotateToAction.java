@@ -30,7 +30,7 @@ class c_RotateToAction extends c_Action{
 	public final void p_doStep(c_Node2d t_node,int t_timeStep){
 		m__elapsedTime+=t_timeStep;
 		if(m__elapsedTime<m__timeMs){
-			t_node.p_setAngle(bb_tweening.g_Tweening(m__tween,(float)m__elapsedTime,m__startAngle,m__destAngle-m__startAngle,(float)m__timeMs));
+			t_node.p_setAngle(bb_tweening.g_Tweening(m__tween,m__elapsedTime,m__startAngle,m__destAngle-m__startAngle,m__timeMs));
 		}
 	}
 	@Override

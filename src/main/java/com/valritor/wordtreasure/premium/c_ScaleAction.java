@@ -29,7 +29,7 @@ class c_ScaleAction extends c_Action{
 	@Override
 	public final void p_doStep(c_Node2d t_node,int t_timeStep){
 		m__elapsedTime+=t_timeStep;
-		float t_scale=bb_tweening.g_Tweening(m__tween,(float)m__elapsedTime,1.0f,m__factor-1.0f,(float)m__timeMs);
+		float t_scale=bb_tweening.g_Tweening(m__tween,m__elapsedTime,1.0f,m__factor-1.0f,m__timeMs);
 		// The ratio is taken on the larger side, so a node with one zero side still scales.
 		if(m__startHeight>m__startWidth){
 			t_node.p_resizeBy2(m__startHeight*t_scale/t_node.p_height(),true,true);

@@ -43,7 +43,7 @@ class c_Sprite extends c_Node2d{
 	public final void p_setImage(c_Image image,boolean autoPreserveWidth,boolean autoPreserveHeight){
 		this.m__image=image;
 		// Sizing to the image's own dimensions resets both scales to 1.
-		p_setSize((float)(image.p_Width()),(float)(image.p_Height()),autoPreserveWidth,autoPreserveHeight);
+		p_setSize(image.p_Width(),image.p_Height(),autoPreserveWidth,autoPreserveHeight);
 	}
 	
 	public final c_Sprite m_Sprite_new(c_Image image){
@@ -151,7 +151,7 @@ class c_Sprite extends c_Node2d{
     	
     	//Use custom color.
     	if(m__hasCustomColor==true){
-    		bb_graphics.g_SetColor((float)(m__color[0]),(float)(m__color[1]),(float)(m__color[2]));
+    		bb_graphics.g_SetColor(m__color[0],m__color[1],m__color[2]);
     	}
 		
     	//Draw image.
@@ -160,7 +160,7 @@ class c_Sprite extends c_Node2d{
 		//Restore color.
 		if(m__hasCustomColor==true){
     		// Color is reset to white, not to whatever was set before.
-    		bb_graphics.g_SetColor((float)(255),(float)(255),(float)(255));
+    		bb_graphics.g_SetColor(255,255,255);
     	}
 		
 		//Pop matrix (if we changed it for mirroring).

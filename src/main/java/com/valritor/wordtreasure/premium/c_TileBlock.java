@@ -20,7 +20,7 @@ class c_TileBlock extends c_Node2d{
 		super.m_Node2d_new();
 	
 		//Set size.
-		p_setSize((float)(tile_width),0.0f,true,true);
+		p_setSize(tile_width,0.0f,true,true);
 		return this;
 	}
 	

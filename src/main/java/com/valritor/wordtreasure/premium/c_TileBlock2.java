@@ -14,13 +14,13 @@ class c_TileBlock2 extends c_Node2d {
         float spacing=tileSize*0.05f;
         // The width is n tiles plus n-1 gaps of 5% of the tile size. For example, 4 tiles of 100
         // give 400 + 3*5 = 415, which matches m_estimateWidth.
-        p_setSize((float)(bb_std_lang.length(this.m_tiles))*tileSize+(float)(bb_std_lang.length(this.m_tiles)-1)*spacing,tileSize,true,true);
+        p_setSize(bb_std_lang.length(this.m_tiles)*tileSize+(bb_std_lang.length(this.m_tiles)-1)*spacing,tileSize,true,true);
         for(int i=0;i<bb_std_lang.length(this.m_tiles);i=i+1){
             // A tile starts revealed when the whole word is solved or when this letter's status is
             // positive.
             this.m_tiles[i]=new c_LetterTile().m_LetterTile_new(bb_std_lang.slice(word.word,i,i+1),tileSize,word.isSolved() || word.letterStatus[i]>0);
             this.m_tiles[i].p_setAnchorPoint(0.0f,0.0f);
-            this.m_tiles[i].p_setPosition(((float)(i))*(this.m_tiles[i].p_width()+spacing),0.0f);
+            this.m_tiles[i].p_setPosition(i*(this.m_tiles[i].p_width()+spacing),0.0f);
             p_addChild(this.m_tiles[i]);
         }
         return this;
@@ -49,6 +49,6 @@ class c_TileBlock2 extends c_Node2d {
     }
     public static float m_estimateWidth(float tileSize,int letterCount) {
         float spacing=tileSize*0.05f;
-        return (float)(letterCount)*tileSize+(float)(letterCount-1)*spacing;
+        return letterCount*tileSize+(letterCount-1)*spacing;
     }
 }
