@@ -176,14 +176,12 @@ class Board extends c_Node2d implements c_IUserInputReceiver{
 			}
 		}
 		else if( movingBlock != null ){
-			if( movingBlock != null ){
-				movingBlock.p_setPosition( startBlockPos.x, startBlockPos.y );
-				movingBlock = null;
-				String text = getText();
-				if( text.compareTo( lastText ) != 0 ){
-					lastText = text;
-					puzzleScene.onWordEntryUpdate( text, true );
-				}
+			movingBlock.p_setPosition( startBlockPos.x, startBlockPos.y );
+			movingBlock = null;
+			String text = getText();
+			if( text.compareTo( lastText ) != 0 ){
+				lastText = text;
+				puzzleScene.onWordEntryUpdate( text, true );
 			}
 			
 			//deactivate moving and reactivate tutorial

@@ -22,10 +22,8 @@ class ClippedBackground extends c_Sprite{
 		if( dlg != null ){
 			float dlgHeight = dlg.p_getBgHeight();
 			Point pt1 = p_toScene( 0.0f, 0.0f );
-			float sx = pt1.x;
-			float sy = pt1.y;
 			Point pt2 = p_toScene( p_width(), dlgHeight );
-			bb_graphics.g_SetScissor( sx, sy, pt2.x - sx, pt2.y - sy );
+			bb_graphics.g_SetScissor( pt1.x, pt1.y, pt2.x - pt1.x, pt2.y - pt1.y );
 			super.p_draw();
 			bb_graphics.g_SetScissor( 0.0f, 0.0f, bb_app.g_DeviceWidth(), bb_app.g_DeviceHeight() );
 		}

@@ -9,8 +9,7 @@ class PlayButton extends c_Sprite implements c_IActionCallback {
    * the other over 2 seconds.
    */
   public final void startColorAnimation() {
-    int[][] clrLst = c_ImageManager.m_COLORS_PLAY_BUTTON;
-    int[] clrStart = clrLst[this.colorIndex];
+    int[] clrStart = c_ImageManager.m_COLORS_PLAY_BUTTON[this.colorIndex];
     // abs(0 - 1) = 1 and abs(1 - 1) = 0, so the index flips between 0 and 1.
     this.colorIndex = bb_math.g_Abs(this.colorIndex - 1);
     int[] clrEnd = c_ImageManager.m_COLORS_PLAY_BUTTON[this.colorIndex];

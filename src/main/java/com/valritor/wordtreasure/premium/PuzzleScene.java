@@ -121,11 +121,7 @@ class PuzzleScene extends c_Scene implements IPuzzleScene, IDialogCallback, c_IA
     PuzzleScene scene = new PuzzleScene().init();
     // The scene is installed before initWith runs.
     bb_director.g_replaceScene(scene, true, true);
-    if (isRerun) {
-      scene.initWith(levelId, true);
-    } else {
-      scene.initWith(levelId, false);
-    }
+    scene.initWith(levelId, isRerun);
   }
 
   @Override
@@ -225,9 +221,8 @@ class PuzzleScene extends c_Scene implements IPuzzleScene, IDialogCallback, c_IA
   public final void onWordSolved(WordData wordItem) {
     this.wordArea.onWordSolved(wordItem);
     bb_director.g_soundManager.p_playSound(GameBootstrap.g_SOUND_FOR_CORRECT_WORD, -1, 1.0f);
-    c_TimerAction hintNagTimerObj = this.hintNagTimer;
-    if (hintNagTimerObj != null) {
-      hintNagTimerObj.p_reset();
+    if (this.hintNagTimer != null) {
+      this.hintNagTimer.p_reset();
     }
     // A solved puzzle locks input until the next one starts.
     if (this.currentPuzzle.isSolved()) {
@@ -345,7 +340,7 @@ class PuzzleScene extends c_Scene implements IPuzzleScene, IDialogCallback, c_IA
       // the scene.
       if (this.level + 1 < Data.LEVEL_COUNT[bb_director.g_uiLanguageId]
           && Data.getLevelStatus(this.level + 1) != 0) {
-        boolean isRerun = this.isReplay;
+        boolean isRerun;
         // The replay flag carries over only if the next level already has at least 10 finished
         // puzzles; otherwise the next level is played fresh.
         if (Data.getDoneCount(this.level + 1) >= 10) {
@@ -380,9 +375,8 @@ class PuzzleScene extends c_Scene implements IPuzzleScene, IDialogCallback, c_IA
       this.currentPuzzle.save(wordObj, true);
     }
     this.buttonArea.onExtraWordFound();
-    c_TimerAction timerAction = this.hintNagTimer;
-    if (timerAction != null) {
-      timerAction.p_reset();
+    if (this.hintNagTimer != null) {
+      this.hintNagTimer.p_reset();
     }
   }
 

@@ -11,16 +11,16 @@ class c_GameActivity extends c_MainActivity{
 		bb_random.g_Seed=nuts.nativeTimeMs();
 		// Each sound is loaded into the slot matching its first argument, ids 0 to 9. Code that
 		// plays a sound refers to these ids.
-		bb_director.g_soundManager.p_loadSound(0,"sounds/click"+".ogg",0,1.0f);
-		bb_director.g_soundManager.p_loadSound(1,"sounds/click2"+".ogg",1,1.0f);
-		bb_director.g_soundManager.p_loadSound(2,"sounds/chime2"+".ogg",2,1.0f);
-		bb_director.g_soundManager.p_loadSound(3,"sounds/rustle"+".ogg",3,1.0f);
-		bb_director.g_soundManager.p_loadSound(4,"sounds/crunch"+".ogg",4,1.0f);
-		bb_director.g_soundManager.p_loadSound(5,"sounds/jump"+".ogg",5,0.5f);
-		bb_director.g_soundManager.p_loadSound(6,"sounds/coins"+".ogg",6,1.0f);
-		bb_director.g_soundManager.p_loadSound(7,"sounds/boing"+".ogg",7,1.0f);
-		bb_director.g_soundManager.p_loadSound(8,"sounds/celebration"+".ogg",8,1.0f);
-		bb_director.g_soundManager.p_loadSound(9,"sounds/ding"+".ogg",9,1.0f);
+		bb_director.g_soundManager.p_loadSound(0,"sounds/click.ogg",0,1.0f);
+		bb_director.g_soundManager.p_loadSound(1,"sounds/click2.ogg",1,1.0f);
+		bb_director.g_soundManager.p_loadSound(2,"sounds/chime2.ogg",2,1.0f);
+		bb_director.g_soundManager.p_loadSound(3,"sounds/rustle.ogg",3,1.0f);
+		bb_director.g_soundManager.p_loadSound(4,"sounds/crunch.ogg",4,1.0f);
+		bb_director.g_soundManager.p_loadSound(5,"sounds/jump.ogg",5,0.5f);
+		bb_director.g_soundManager.p_loadSound(6,"sounds/coins.ogg",6,1.0f);
+		bb_director.g_soundManager.p_loadSound(7,"sounds/boing.ogg",7,1.0f);
+		bb_director.g_soundManager.p_loadSound(8,"sounds/celebration.ogg",8,1.0f);
+		bb_director.g_soundManager.p_loadSound(9,"sounds/ding.ogg",9,1.0f);
 	}
 	public final void p_loadFonts(){
 		// Reset before loading so font sizing does not keep a multiplier set earlier.

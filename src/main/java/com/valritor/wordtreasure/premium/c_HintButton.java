@@ -11,15 +11,14 @@ class c_HintButton extends c_Node2d implements c_IActionCallback{
 	public final c_HintButton m_HintButton_new(float t_size){
 		super.m_Node2d_new();
 		p_setSize(t_size,t_size,true,true);
-		CompositeButton t_hintIcon=new CompositeButton().init(true,"images/icon_question.png",0.45f,0.0f,0.0f);
-		m_icon=t_hintIcon;
-		t_hintIcon.p_resizeBy2((t_size*0.75f)/t_hintIcon.p_height(),true,true);
-		t_hintIcon.p_setPosition(p_width()*0.5f,t_hintIcon.p_height()*0.5f);
-		p_addChild2(t_hintIcon,1);
+		m_icon=new CompositeButton().init(true,"images/icon_question.png",0.45f,0.0f,0.0f);
+		m_icon.p_resizeBy2((t_size*0.75f)/m_icon.p_height(),true,true);
+		m_icon.p_setPosition(p_width()*0.5f,m_icon.p_height()*0.5f);
+		p_addChild2(m_icon,1);
 		c_Label t_hintLabel=new c_Label().m_Label_new(c_UIText.m_hint[bb_director.g_uiLanguageId].toUpperCase(),GameBootstrap.g_headerFont,1.0f,1,true,false,0.0f,0.0f,"");
 		t_hintLabel.p_resizeBy2((t_size*0.4f)/t_hintLabel.p_height(),true,true);
 		t_hintLabel.p_setAnchorPoint(0.5f,0.0f);
-		t_hintLabel.p_setPosition(p_width()*0.5f,t_hintIcon.p_bottom()-t_hintIcon.p_height()*0.05f);
+		t_hintLabel.p_setPosition(p_width()*0.5f,m_icon.p_bottom()-m_icon.p_height()*0.05f);
 		p_addChild(t_hintLabel);
 		return this;
 	}

@@ -20,7 +20,6 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{		//language 
 		t_btn.m_id=String.valueOf(t_langIndex);
 		m_buttons.p_Add4(t_btn);
 		p_addChild(t_btn);
-		return;
 	}
 	public c_LanguageScene(){
 		m_btnHeight=0.0f;
@@ -79,10 +78,9 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{		//language 
 		//position all
 		//-------------------------
 		t_active=m_buttons.p_Size();
-		int t_dif=t_active-1;
 		// Buttons are spaced 1.2 heights apart, centred on the safe area. With 3 buttons fdif is
 		// 1, so the offsets are -1, 0 and +1.
-		float t_fdif=t_dif*0.5f;
+		float t_fdif=(t_active-1)*0.5f;
 		for(int t_i=0;t_i<t_active;t_i=t_i+1){
 			c_NineSliceButton t_btn=m_buttons.p_Get2(t_i);
 			t_btn.p_setSize(m_btnWidth,m_btnHeight,true,true);

@@ -15,7 +15,6 @@ class c_LetterTile extends c_Node2d implements c_IActionCallback{
 		c_ScaleAction t_action=new c_ScaleAction().m_ScaleAction_new(20.0f,250,this,23);
 		m_letterLabel.p_visible2(true);
 		m_letterLabel.p_addAction(t_action);
-		return;
 	}
 	/**
 	 * Returns the delay when a reveal was scheduled, else 0. Any other call cancels running
@@ -72,12 +71,10 @@ class c_LetterTile extends c_Node2d implements c_IActionCallback{
 	public final void p_onActionComplete(c_Action t_oAction,c_Node2d t_oEmitter){
 		//animation complete
 		//---------------------------------------
-		c_TimerAction t_t1=bb_std_lang.as(c_TimerAction.class, t_oAction);
-		if(t_t1!=null){
+		if(bb_std_lang.as(c_TimerAction.class, t_oAction)!=null){
 			p_animateIn();
 		}else{
-			c_ScaleAction t_t2=bb_std_lang.as(c_ScaleAction.class, t_oAction);
-			if(t_t2!=null){
+			if(bb_std_lang.as(c_ScaleAction.class, t_oAction)!=null){
 				m_isAnimating=false;
 			}
 		}

@@ -20,8 +20,7 @@ class c_LevelScene extends c_Scene{		//LevelScene
 		//---------------------------------------------------------------------------
 		//back button
 		float t_exitSize=p_safeHeight()*0.065f;
-		CompositeButton t_button=new CompositeButton().init(true,"images/icon_back.png",0.45f,0.1f,0.15f);
-		m_exitButton=t_button;
+		m_exitButton=new CompositeButton().init(true,"images/icon_back.png",0.45f,0.1f,0.15f);
 		m_exitButton.p_resizeBy2(t_exitSize*0.9f/m_exitButton.p_height(),true,true);
 		m_exitButton.p_setPosition(t_exitSize*0.2f+m_exitButton.p_width()*0.5f,p_safeTopY()+t_exitSize*0.5f);
 		p_addChild(m_exitButton);

@@ -11,10 +11,9 @@ class c_List{
 		return new c_Node2().m_Node_new(m__head,m__head.m__pred,t_data);
 	}
 	public final c_List m_List_new2(JSONDataItem[] t_data){
-		JSONDataItem[] t_items=t_data;
 		int t_index=0;
-		while(t_index<bb_std_lang.length(t_items)){
-			JSONDataItem t_item=t_items[t_index];
+		while(t_index<bb_std_lang.length(t_data)){
+			JSONDataItem t_item=t_data[t_index];
 			t_index=t_index+1;
 			p_AddLast(t_item);
 		}

@@ -37,9 +37,7 @@ public final void p_arrangeSlices()
  {
    // Corners scale uniformly by the smaller size ratio. Original 100x60 resized to 50x60 gives
    // 0.5. With m_scaleCorners set they can also grow above 1.
-   float minCornerScale = bb_math.g_Min2( p_width()/m_origSize.x, p_height()/m_origSize.y );
-   
-   m_cornerScale = minCornerScale;
+   m_cornerScale = bb_math.g_Min2( p_width()/m_origSize.x, p_height()/m_origSize.y );
  }
  else
  {

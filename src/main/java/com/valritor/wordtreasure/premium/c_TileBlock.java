@@ -155,9 +155,8 @@ class c_TileBlock extends c_Node2d{
 		}
 		
 		//Found the adjustment - and now return the differential.
-		float e_offsetRows=offsetRows;
 		// The remainder keeps the offset's sign, e.g. 70 minus 2*40 gives -10.
-		float remainder=(bb_math.g_Abs2(offset)-e_offsetRows*this.m_tileHeight)*bb_utilities.g_sign(offset);
+		float remainder=(bb_math.g_Abs2(offset)-offsetRows*this.m_tileHeight)*bb_utilities.g_sign(offset);
 		
 		//Recolor the tiles.
 		p_recolorTiles();
