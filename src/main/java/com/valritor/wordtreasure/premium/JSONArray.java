@@ -33,9 +33,9 @@ class JSONArray extends JSONDataItem
 			JSONData. tabCount+=1;
 		}
 		boolean first=true;
-		c_Enumerator i=values.p_ObjectEnumerator();
-		while(i.p_HasNext()){
-			JSONDataItem item=i.p_NextObject();
+		c_Enumerator it=values.p_ObjectEnumerator();
+		while(it.p_HasNext()){
+			JSONDataItem item=it.p_NextObject();
 			if( first ) first=false;
 			else{
 				str.p_AddString( "," );
@@ -45,7 +45,7 @@ class JSONArray extends JSONDataItem
 			}
 			if( JSONData.humanReadable ){
 				// Items get one tab per current nesting level.
-				for( int i2=0;i2<JSONData.tabCount;++i2 ){
+				for( int i=0;i<JSONData.tabCount;++i ){
 					str.p_AddString( "\t" );
 				}
 			}
@@ -54,7 +54,7 @@ class JSONArray extends JSONDataItem
 		if( JSONData.humanReadable ){
 			str.p_AddString( "\n" );
 			JSONData. tabCount-=1;
-			for( int i3=0;i3<JSONData.tabCount;++i3 ){
+			for( int i=0;i<JSONData.tabCount;++i ){
 				str.p_AddString( "\t" );
 			}
 		}
@@ -73,9 +73,9 @@ class JSONArray extends JSONDataItem
 			JSONData. tabCount+=1;
 		}
 		boolean first=true;
-		c_Enumerator i=values.p_ObjectEnumerator();
-		while(i.p_HasNext()){
-			JSONDataItem item=i.p_NextObject();
+		c_Enumerator it=values.p_ObjectEnumerator();
+		while(it.p_HasNext()){
+			JSONDataItem item=it.p_NextObject();
 			if( first ) first=false;
 			else{
 				str.p_AddString( "," );
@@ -84,7 +84,7 @@ class JSONArray extends JSONDataItem
 				}
 			}
 			if( JSONData.humanReadable ){
-				for( int i2=0;i2<JSONData.tabCount;++i2 ){
+				for( int i=0;i<JSONData.tabCount;++i ){
 					str.p_AddString( "\t" );
 				}
 			}
@@ -93,7 +93,7 @@ class JSONArray extends JSONDataItem
 		if( JSONData.humanReadable ){
 			str.p_AddString( "\n" );
 			JSONData. tabCount-=1;
-			for( int i3=0;i3<JSONData.tabCount;++i3 ){
+			for( int i=0;i<JSONData.tabCount;++i ){
 				str.p_AddString( "\t" );
 			}
 		}
@@ -109,9 +109,9 @@ class JSONArray extends JSONDataItem
 	 */
 	public final boolean containsWrappedPrim( JSONDataItem itemToCompare )
 	{
-		c_Enumerator i=values.p_ObjectEnumerator();
-		while(i.p_HasNext()){
-			JSONDataItem item=i.p_NextObject();
+		c_Enumerator it=values.p_ObjectEnumerator();
+		while(it.p_HasNext()){
+			JSONDataItem item=it.p_NextObject();
 			if( item.equals5( itemToCompare ) ) return true;
 		}
 		return false;
@@ -150,9 +150,9 @@ class JSONArray extends JSONDataItem
 		values.p_AddLast( JSONData.createJSONDataItem3( value ) );
 	}
 	@Override
-	public final boolean equals5( JSONDataItem aInterface )
+	public final boolean equals5( JSONDataItem item )
 	{
 		// Two arrays match only when they share the same values list, not merely equal contents.
-		return aInterface.dataType==dataType && values==(bb_std_lang.as(JSONArray.class,aInterface)).values;
+		return item.dataType==dataType && values==bb_std_lang.as(JSONArray.class,item).values;
 	}
 }

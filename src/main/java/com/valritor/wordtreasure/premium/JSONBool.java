@@ -44,8 +44,8 @@ class JSONBool extends JSONDataItem
 		return value==aBool;
 	}
 	@Override
-	public final boolean equals5( JSONDataItem aInterface )
+	public final boolean equals5( JSONDataItem item )
 	{
-		return aInterface.dataType==dataType && aInterface.toBool()==value;
+		return item.dataType==dataType && item.toBool()==value;
 	}
 }

@@ -64,11 +64,11 @@ class PuzzleData {
 
   public final PuzzleData init(String puzzleId, JSONObject jsonData) {
     int savedStatus = 0;
-    JSONArray wordItem = null;
+    JSONArray savedLetters = null;
     this.id = puzzleId;
-    JSONObject puzzleData = Data.getPuzzleProgress(puzzleId);
-    if (puzzleData != null) {
-      this.status = puzzleData.getItem("s", 0);
+    JSONObject savedProgress = Data.getPuzzleProgress(puzzleId);
+    if (savedProgress != null) {
+      this.status = savedProgress.getItem("s", 0);
     }
     JSONArray jsonWordItems = bb_std_lang.as(JSONArray.class, jsonData.getItem("words"));
     c_Enumerator wordItemsEnum = jsonWordItems.objectEnumerator();
@@ -78,16 +78,16 @@ class PuzzleData {
       // on that order.
       String wordId = String.valueOf(this.wordList.p_Size());
       savedStatus = 0;
-      wordItem = null;
-      if (puzzleData != null) {
-        savedStatus = puzzleData.getItem("s" + wordId, 0);
+      savedLetters = null;
+      if (savedProgress != null) {
+        savedStatus = savedProgress.getItem("s" + wordId, 0);
         String statusKey = "o" + wordId;
         // The "o" entry is read only when present; otherwise the word gets null.
-        if (puzzleData.values.p_Contains(statusKey)) {
-          wordItem = bb_std_lang.as(JSONArray.class, puzzleData.getItem(statusKey));
+        if (savedProgress.values.p_Contains(statusKey)) {
+          savedLetters = bb_std_lang.as(JSONArray.class, savedProgress.getItem(statusKey));
         }
       }
-      WordData wordData = new WordData().init(wordId, bb_std_lang.as(JSONObject.class, obj), savedStatus, wordItem);
+      WordData wordData = new WordData().init(wordId, bb_std_lang.as(JSONObject.class, obj), savedStatus, savedLetters);
       this.wordList.p_Add5(wordData);
       if (wordData.wordType == 0) {
         this.mainWords.p_Add5(wordData);

@@ -68,11 +68,8 @@ class c_ExtraWordsDialog extends c_ModalDialog{
 				m_claimButton.p_visible2(false);
 				m_countLabel.p_visible2(true);
 				m_infoLabel.p_visible2(true);
-				boolean t_everyWordEndsInEszett=false;
-				if(bb_director.g_uiLanguageId==5){
-					t_everyWordEndsInEszett=true;
-				}
-				m_countLabel.p_setText(bb_utilities.g_toUpperWithEszett(bb_utilities.g_formatString(c_TextManager.m_extraWordCount[bb_director.g_uiLanguageId],new String[]{String.valueOf(Data.getHiddenWordCount())}),t_everyWordEndsInEszett),"");
+				boolean t_keepEszett=bb_director.g_uiLanguageId==5;
+				m_countLabel.p_setText(bb_utilities.g_toUpperWithEszett(bb_utilities.g_formatString(c_TextManager.m_extraWordCount[bb_director.g_uiLanguageId],new String[]{String.valueOf(Data.getHiddenWordCount())}),t_keepEszett),"");
 				// The count text is replaced just before this, which can change the label height,
 				// so the info label is placed again below its new bottom.
 				m_infoLabel.p_setPosition(m_content.p_width()*0.5f,m_countLabel.p_bottom()+c_UIGraphics.m_SAFE_HEIGHT()*0.035f);

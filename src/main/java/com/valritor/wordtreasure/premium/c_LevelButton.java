@@ -39,11 +39,11 @@ class c_LevelButton extends c_Node2d{
 			}
 			//add progress object
 			//---------------------------
-			c_Sprite t_progresSprite=new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached(bb_utilities.g_formatString("images/level_progress_%1.png",new String[]{String.valueOf(t_level)}),"",1,c_Image.m_DefaultFlags));
-			t_progresSprite.p_resizeBy2(t_btn.p_width()*1.1f/t_progresSprite.p_width(),true,true);
+			c_Sprite t_progressSprite=new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached(bb_utilities.g_formatString("images/level_progress_%1.png",new String[]{String.valueOf(t_level)}),"",1,c_Image.m_DefaultFlags));
+			t_progressSprite.p_resizeBy2(t_btn.p_width()*1.1f/t_progressSprite.p_width(),true,true);
 			// Centred on the bottom edge of the background sprite.
-			t_progresSprite.p_setPosition(t_btn.p_width()*0.5f,t_btn.p_height());
-			t_btn.p_addChild(t_progresSprite);
+			t_progressSprite.p_setPosition(t_btn.p_width()*0.5f,t_btn.p_height());
+			t_btn.p_addChild(t_progressSprite);
 			//add level number label
 			//-------------------------------
 			c_Label t_label=new c_Label().m_Label_new(String.valueOf(t_index+1),t_fnt,1.0f,1,false,false,0.0f,0.0f,"");

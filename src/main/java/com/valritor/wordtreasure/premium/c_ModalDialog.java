@@ -34,7 +34,7 @@ public final c_ModalDialog m_ModalDialog_new( float width, float height, String 
   m_standardWidth=width;
   m_standardHeight=height;    
   
-  float bottomOfHeader,top_Of_bottom;
+  float bottomOfHeader,topOfFooter;
 
   /////////////////////////////////  
   m_headerBg=new c_Sprite().m_Sprite_new( bb_director.g_imagePool.p_getCached("images/bg_dialogs_top.png","",1,c_Image.m_DefaultFlags) );
@@ -73,8 +73,8 @@ public final c_ModalDialog m_ModalDialog_new( float width, float height, String 
   // The content area runs from 30% of the header height above its bottom edge down to the footer's
   // top.
   bottomOfHeader = m_headerBg.p_bottom()-m_headerBg.p_height()*0.3f;
-  top_Of_bottom = m_footerBg.p_top();
-  m_content.p_setSize(m_bg.p_width()*0.75f,top_Of_bottom-bottomOfHeader,true,true);
+  topOfFooter = m_footerBg.p_top();
+  m_content.p_setSize(m_bg.p_width()*0.75f,topOfFooter-bottomOfHeader,true,true);
   m_content.p_setAnchorPoint(0.5f,0);
   m_content.p_setPosition( width*0.5f, bottomOfHeader );  
   p_addChild(m_content);

@@ -116,12 +116,12 @@ class c_SoundManager{
 		if(!p_soundEnabled2()){return;}
 		
 		//Look up the sound config.
-		c_SoundConfig tank=m__soundPool.p_Get2(soundID);
+		c_SoundConfig soundConfig=m__soundPool.p_Get2(soundID);
 		// An unregistered soundID plays nothing.
-		if(tank!=null){
+		if(soundConfig!=null){
 			//If no channel is specified, use the channel from the sound config.
 			if(channel==-1){
-				channel=tank.m_channel;
+				channel=soundConfig.m_channel;
 			}
 			
 			//If the channel needed is -2, use the channel after the last used one.
@@ -133,8 +133,8 @@ class c_SoundManager{
 			//Play sound with the given config.
 			bb_audio.g_SetChannelRate(channel, rate);
 			// Effective volume is level times master, e.g. 0.5 * 0.8 = 0.4.
-			bb_audio.g_SetChannelVolume(channel, tank.m_volumeLevel*m__masterSoundVolume);
-			bb_audio.g_PlaySound(tank.m_sound, channel, 0);
+			bb_audio.g_SetChannelVolume(channel, soundConfig.m_volumeLevel*m__masterSoundVolume);
+			bb_audio.g_PlaySound(soundConfig.m_sound, channel, 0);
 			// Explicit channels are recorded too, so a following -2 continues after them.
 			m__lastUsedChannel=channel;
 			
@@ -143,10 +143,10 @@ class c_SoundManager{
 	}
 	
 	public final void p_setSoundVolumeLevel(int soundID,float newVolume){
-		c_SoundConfig tank=m__soundPool.p_Get2(soundID);
-		if(tank!=null){
+		c_SoundConfig soundConfig=m__soundPool.p_Get2(soundID);
+		if(soundConfig!=null){
 			// Takes effect from the next play of this sound only.
-			tank.m_volumeLevel=newVolume;
+			soundConfig.m_volumeLevel=newVolume;
 		}
 	}
 	

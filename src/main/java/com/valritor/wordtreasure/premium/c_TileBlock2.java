@@ -38,9 +38,9 @@ class c_TileBlock2 extends c_Node2d {
                 this.m_delay=this.m_tiles[i].p_showLetter(true,enableAnimation,this.m_delay)+200;
             }
         }else{
-            for(int i2=0;i2<bb_std_lang.length(this.m_tiles);i2=i2+1){
+            for(int i=0;i<bb_std_lang.length(this.m_tiles);i=i+1){
                 // Unsolved words show or hide letters at once, with no animation and no delay.
-                this.m_tiles[i2].p_showLetter(this.m_wordData.letterStatus[i2]>0,false,0);
+                this.m_tiles[i].p_showLetter(this.m_wordData.letterStatus[i]>0,false,0);
             }
         }
     }

@@ -20,8 +20,8 @@ class c_TutorialLayer extends c_Node2d {
     /**
      * The layer counts as active from here until p_hideHand.
      */
-    public final void p_doDrag(c_ArrayList12 points,boolean bMotionBlur,boolean bLoop) {
-        this.m_hand.p_doDrag(points,bMotionBlur,bLoop);
+    public final void p_doDrag(c_ArrayList12 points,boolean bWithTap,boolean bLoop) {
+        this.m_hand.p_doDrag(points,bWithTap,bLoop);
         this.m__isActive=true;
     }
     public final void p_doTapAt(float x,float y,boolean bInfinite) {
