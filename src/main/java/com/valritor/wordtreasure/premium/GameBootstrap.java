@@ -98,7 +98,7 @@ class GameBootstrap {
     c_TextManager.m_claim = new String[] {"Claim", "Récupérer", "Забрать", "Cobrar", "Riscuoti", "Abholen"};
     c_TextManager.m_extraWordBonus = new String[] {"Extra words", "Mots bonus", "Доп. слова", "Palabras extra",
         "Parole extra", "Extrawörter"};
-    // %1 is the number: the dialog fills in the coins per word (1, as Data.COINS_PER_EXTRA_WORD).
+    // %1 is the number: the dialog fills in the coins per word, Data.COINS_PER_EXTRA_WORD.
     c_TextManager.m_extraWordBonusInfo = new String[] {"Each extra word you find earns %1 coin.",
         "Chaque mot bonus trouvé rapporte %1 pièce.", "Каждое найденное доп. слово приносит %1 монету.",
         "Cada palabra extra que encuentres da %1 moneda.", "Ogni parola extra trovata vale %1 moneta.",

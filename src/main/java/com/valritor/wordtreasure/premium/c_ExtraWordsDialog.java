@@ -41,8 +41,8 @@ class c_ExtraWordsDialog extends c_ModalDialog{
 		m_countLabel.p_setPosition(m_content.p_width()*0.5f,m_content.p_height()*0.35f);
 		m_content.p_addChild(m_countLabel);
 		m_countLabel.p_setColor2(c_ImageManager.m_COLOR_DLG_TEXT);
-		// The placeholder "1" is filled in here; p_show does not change this text.
-		m_infoLabel=new c_Label().m_Label_new(bb_utilities.g_formatString(c_TextManager.m_extraWordBonusInfo[bb_director.g_uiLanguageId],new String[]{"1"}),bb_uigraphics.g_smallFont,t_infoScale,2,false,false,m_content.p_width()*0.9f,0.0f,"");
+		// The coins per word fill the placeholder here; p_show does not change this text.
+		m_infoLabel=new c_Label().m_Label_new(bb_utilities.g_formatString(c_TextManager.m_extraWordBonusInfo[bb_director.g_uiLanguageId],new String[]{String.valueOf(Data.COINS_PER_EXTRA_WORD)}),bb_uigraphics.g_smallFont,t_infoScale,2,false,false,m_content.p_width()*0.9f,0.0f,"");
 		m_infoLabel.p_setAnchorPoint(0.5f,0.0f);
 		m_infoLabel.p_setPosition(m_content.p_width()*0.5f,m_countLabel.p_bottom()+c_UIGraphics.m_SAFE_HEIGHT()*0.035f);
 		m_content.p_addChild(m_infoLabel);
