@@ -2,8 +2,8 @@ package com.valritor.wordtreasure.premium;
 
 /**
  * Array-backed list of plain Objects, the untyped base of c_ArrayList5, 7, 8 and 9 (and so of
- * IntArrayList and c_StringArrayList). The typed lists whose first-commit collection bases keep
- * them from extending it hold one and hand their work to it.
+ * IntArrayList and c_StringArrayList). The typed lists whose collection bases keep them from
+ * extending it hold one and hand their work to it.
  */
 class c_ArrayList6{
 	Object[] m_elements=new Object[10];

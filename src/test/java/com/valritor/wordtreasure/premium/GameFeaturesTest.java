@@ -10,8 +10,8 @@ import java.util.Locale;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** One test per job of shared/JOBS.md, each from the program's start. */
-class GameJobsTest{
+/** One test per feature of the game, each from the program's start. */
+class GameFeaturesTest{
 	@TempDir
 	Path dir;
 
@@ -55,7 +55,7 @@ class GameJobsTest{
 	}
 
 	@Test
-	void job01_start_showsLanguagesDeviceFirst_thenTitleInSavedLanguage() throws Exception{
+	void start_showsLanguagesDeviceFirst_thenTitleInSavedLanguage() throws Exception{
 		Locale old=Locale.getDefault();
 		try{
 			Locale.setDefault(new Locale("ru","RU"));
@@ -77,7 +77,7 @@ class GameJobsTest{
 	}
 
 	@Test
-	void job02_chooseLanguage_savesAndOpensTitle_backQuits() throws Exception{
+	void chooseLanguage_savesAndOpensTitle_backQuits() throws Exception{
 		GameDriver g=new GameDriver(dir,null);
 		assertNull(GameBootstrap.g_headerFont);
 		g.tap(langButton((c_LanguageScene)g.scene(),"5"));
@@ -101,7 +101,7 @@ class GameJobsTest{
 	}
 
 	@Test
-	void job03_title_playSoundLanguageBack() throws Exception{
+	void title_playSoundLanguageBack() throws Exception{
 		GameDriver g=new GameDriver(dir,EN);
 		g.tap(((c_TitleScene)g.scene()).m_playButton);
 		assertEquals(0,g.puzzle().level);
@@ -131,7 +131,7 @@ class GameJobsTest{
 	}
 
 	@Test
-	void job04_levelMap_marksTutorialPlayReplayBack() throws Exception{
+	void levelMap_marksTutorialPlayReplayBack() throws Exception{
 		GameDriver g=new GameDriver(dir,"{\"lang\":0,\"levels\":{\"en_1\":1},"+done(1,10)+"}");
 		g.tap(((c_TitleScene)g.scene()).m_playButton);
 		c_LevelScene m=(c_LevelScene)g.scene();
@@ -167,7 +167,7 @@ class GameJobsTest{
 	}
 
 	@Test
-	void job05_playPuzzle_fillsMainWords_countsExtras_wrongFeedback() throws Exception{
+	void playPuzzle_fillsMainWords_countsExtras_wrongFeedback() throws Exception{
 		GameDriver g=new GameDriver(dir,EN);
 		g.tap(((c_TitleScene)g.scene()).m_playButton);
 		PuzzleScene p=g.puzzle();
@@ -205,7 +205,7 @@ class GameJobsTest{
 	}
 
 	@Test
-	void job06_finishPuzzle_nextPuzzle_nextLevel_lastLevelToMap() throws Exception{
+	void finishPuzzle_nextPuzzle_nextLevel_lastLevelToMap() throws Exception{
 		GameDriver g=new GameDriver(dir,"{\"lang\":0,\"rated\":true,"+TUT+","+done(1,8)+"}");
 		g.tap(((c_TitleScene)g.scene()).m_playButton);
 		PuzzleScene p=g.puzzle();
@@ -242,7 +242,7 @@ class GameJobsTest{
 	}
 
 	@Test
-	void job07_hint_revealsForCost_solvesWord_tooFewCoins_wiggles() throws Exception{
+	void hint_revealsForCost_solvesWord_tooFewCoins_wiggles() throws Exception{
 		GameDriver g=new GameDriver(dir,"{\"lang\":0,"+TUT+"}");
 		g.tap(((c_TitleScene)g.scene()).m_playButton);
 		PuzzleScene p=g.puzzle();
@@ -277,7 +277,7 @@ class GameJobsTest{
 	}
 
 	@Test
-	void job08_extraWordsDialog_infoOrClaim() throws Exception{
+	void extraWordsDialog_infoOrClaim() throws Exception{
 		GameDriver g=new GameDriver(dir,"{\"lang\":0,"+TUT+"}");
 		g.tap(((c_TitleScene)g.scene()).m_playButton);
 		PuzzleScene p=g.puzzle();
@@ -316,7 +316,7 @@ class GameJobsTest{
 	}
 
 	@Test
-	void job09_headerButtons_topUpSoundExit() throws Exception{
+	void headerButtons_topUpSoundExit() throws Exception{
 		GameDriver g=new GameDriver(dir,"{\"lang\":0,\"coins\":30,"+TUT+"}");
 		g.tap(((c_TitleScene)g.scene()).m_playButton);
 		c_HeaderArea h=g.puzzle().headerArea;
@@ -336,7 +336,7 @@ class GameJobsTest{
 	}
 
 	@Test
-	void job10_rating_afterLevelsLastPuzzle_rateGivesCoinsAndStorePage() throws Exception{
+	void rating_afterLevelsLastPuzzle_rateGivesCoinsAndStorePage() throws Exception{
 		GameDriver g=new GameDriver(dir,"{\"lang\":0,"+TUT+","+done(1,9)+"}");
 		g.tap(((c_TitleScene)g.scene()).m_playButton);
 		PuzzleScene p=g.puzzle();
@@ -355,7 +355,7 @@ class GameJobsTest{
 	}
 
 	@Test
-	void job11_progressSurvivesRestart_replayChangesNothing() throws Exception{
+	void progressSurvivesRestart_replayChangesNothing() throws Exception{
 		GameDriver g=new GameDriver(dir,EN);
 		g.tap(((c_TitleScene)g.scene()).m_playButton);
 		PuzzleScene p=g.puzzle();
@@ -399,7 +399,7 @@ class GameJobsTest{
 	}
 
 	@Test
-	void job12_soundsReachTheDevice_noneWhileOff() throws Exception{
+	void soundsReachTheDevice_noneWhileOff() throws Exception{
 		GameDriver g=new GameDriver(dir,"{\"lang\":0,"+TUT+"}");
 		List<String> played=bb_audio.g_device.played;
 		g.tap(((c_TitleScene)g.scene()).m_playButton);
